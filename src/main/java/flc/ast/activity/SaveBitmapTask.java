@@ -1,0 +1,122 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.u_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+import text.StringHelper;
+
+/**
+ * @FileDescription: Save the picture to the album task
+ */
+public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Callback {
+    public final Bitmap bitmap;
+    public final CaptureCallback owner;
+
+    public SaveBitmapTask(CaptureCallback captureCallback, Bitmap bitmap) {
+        this.owner = captureCallback;
+        this.bitmap = bitmap;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // Save the bitmap as PNG into the DCIM album
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        String dirName = "";
+        // The condition always holds, so the album subfolder is named after the package name.
+        if (TextUtils.isEmpty("")) {
+            dirName = h_2.o().getPackageName();
+        }
+        // JPEG maps to "JPG"; other formats use their enum name, giving e.g. "<millis>_100.PNG".
+        String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+        String fileName = System.currentTimeMillis() + "_100." + suffix;
+        File file = null;
+        // Below API 29 the file is written straight into public DCIM and needs
+        // WRITE_EXTERNAL_STORAGE. On 29 and above it goes through MediaStore instead.
+        if (Build.VERSION.SDK_INT < 29) {
+            if (!u_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                File destFile = new File(dcimDir, StringHelper.concat(dirName, "/", fileName));
+                if (h_2.N(this.bitmap, destFile)) {
+                    int value = i_2.a;
+                    if (destFile.exists()) {
+                        // Let the media scanner pick up the new file
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
+                        h_2.o().sendBroadcast(intent);
+                    }
+                    file = destFile;
+                }
+            }
+        } else {
+            ContentValues values = new ContentValues();
+            values.put("_display_name", fileName);
+            values.put("mime_type", "image/*");
+            Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+            // Pending keeps the entry hidden from other apps until the write completes and the
+            // flag is cleared below.
+            values.put("is_pending", Integer.valueOf(1));
+            Uri insertUri = h_2.o().getContentResolver().insert(contentUri, values);
+            if (insertUri != null) {
+                OutputStream outputStream = null;
+                try {
+                    outputStream = h_2.o().getContentResolver().openOutputStream(insertUri);
+                    this.bitmap.compress(format, 100, outputStream);
+                    values.clear();
+                    values.put("is_pending", Integer.valueOf(0));
+                    h_2.o().getContentResolver().update(insertUri, values, null, null);
+                    file = h_2.Q(insertUri);
+                } catch (Exception e) {
+                    // If the write fails, the inserted row is removed so no empty entry is left in
+                    // the album.
+                    h_2.o().getContentResolver().delete(insertUri, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // The emitted path reaches accept() as a String.
+        observableEmitter.onNext(file.getPath());
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(final Object obj) {
+        // Closes the dialog shown in CaptureCallback, then opens the cropping screen with the
+        // saved path.
+        final CaptureCallback owner = this.owner;
+        final String str = (String) obj;
+        ((IdentifyActivity) owner.activity.target).dismissDialog();
+        // Load cutting interface after picture is saved to album
+        SelectRangeActivity.open(((IdentifyActivity) owner.activity.target).mContext, str);
+    }
+}

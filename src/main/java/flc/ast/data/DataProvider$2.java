@@ -1,0 +1,15 @@
+package flc.ast.data;
+
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.bean.PlantsBean;
+
+import java.util.List;
+
+/**
+ * This subclass keeps List<PlantsBean> at runtime for Gson parsing of hotPlants.json.
+ */
+class DataProvider$2 extends TypeToken<List<PlantsBean>> {
+    public DataProvider$2() {
+    }
+}

@@ -1,0 +1,90 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkEvent1Container;
+
+public class ActivityDistinguishResultBindingImpl extends ActivityDistinguishResultBinding {
+
+    // layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indices run 1 to 10 with no gaps. Each id is a key only once, since a second put with
+        // the same id would replace its earlier index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296758, 1);
+        sViewsWithIds.put(2131297983, 2);
+        sViewsWithIds.put(2131297705, 3);
+        sViewsWithIds.put(2131297527, 4);
+        sViewsWithIds.put(2131296787, 5);
+        sViewsWithIds.put(2131297980, 6);
+        sViewsWithIds.put(2131296771, 7);
+        sViewsWithIds.put(2131297962, 8);
+        sViewsWithIds.put(2131297947, 9);
+        sViewsWithIds.put(2131297952, 10);
+    }
+    /**
+     * Only 0x1 or 0 is ever stored. Zero means nothing waits to be bound. It is read and written
+     * only under this object's lock.
+     */
+    public long mDirtyFlags;
+
+    public ActivityDistinguishResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            RoundImageView roundImageView, ImageView imageView2, LinearLayout linearLayout,
+            StkEvent1Container container, TextView textView1, TextView textView2, TextView textView3,
+            TextView textView4, TextView textView5) {
+        super(bindingComponent, root, imageView1, roundImageView, imageView2, linearLayout, container, textView1,
+                textView2, textView3, textView4, textView5);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set before requestRebind, so a rebind that runs right away sees
+                // pending work.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No variables are handled, yet every id is reported as accepted.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Pushes no values to any view; it only clears the pending flag.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.camera.kit.view.StkCameraView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding {
+
+    // layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indices 1 to 7, one per listed view id. Keys need not be added in ascending order
+        // because SparseIntArray keeps them sorted.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296491, 1);
+        sViewsWithIds.put(2131297705, 2);
+        sViewsWithIds.put(2131296758, 3);
+        sViewsWithIds.put(2131296767, 4);
+        sViewsWithIds.put(2131296769, 5);
+        sViewsWithIds.put(2131296794, 6);
+        sViewsWithIds.put(2131296778, 7);
+    }
+    /**
+     * Nonzero means a rebind is pending. Only invalidateAll sets it and only executeBindings
+     * clears it.
+     */
+    public long mDirtyFlags;
+
+    public ActivityIdentifyBindingImpl(DataBindingComponent bindingComponent, View root, StkCameraView cameraView,
+            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
+            ImageView imageView5, StkEvent1Container container) {
+        super(bindingComponent, root, cameraView, imageView1, imageView2, imageView3, imageView4, imageView5,
+                container);
+    }
+
+    /**
+     * Marks all bindings dirty under the lock, then asks for a rebind outside it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * There are no observable fields, so a field change never triggers a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivitySelectRangeBindingImpl extends ActivitySelectRangeBinding {
+
+    // layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Five entries with indices 1 to 5. Every mapped view here is typed as an ImageView in the
+        // constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296772, 1);
+        sViewsWithIds.put(2131296758, 2);
+        sViewsWithIds.put(2131296798, 3);
+        sViewsWithIds.put(2131296795, 4);
+        sViewsWithIds.put(2131296762, 5);
+    }
+    /**
+     * Holds only 0x1 or 0, always changed under synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    public ActivitySelectRangeBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5) {
+        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, imageView5);
+    }
+
+    /**
+     * Sets the dirty bit before requestRebind so the scheduled pass finds work.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * No observed fields exist, so this never asks for a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Does nothing but reset the flag.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent5Container;
+
+public class FragmentSettingBindingImpl extends FragmentSettingBinding {
+
+    // layout view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Seven entries with indices 1 to 7. Each put adds a new key because no id repeats.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297979, 1);
+        sViewsWithIds.put(2131296791, 2);
+        sViewsWithIds.put(2131296793, 3);
+        sViewsWithIds.put(2131296785, 4);
+        sViewsWithIds.put(2131296766, 5);
+        sViewsWithIds.put(2131296754, 6);
+        sViewsWithIds.put(2131297706, 7);
+    }
+    /**
+     * The single bit 0x1 stands for all pending work, and zero for none.
+     */
+    public long mDirtyFlags;
+
+    public FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            ImageView imageView2, ImageView imageView3, ImageView imageView4, StkEvent5Container container,
+            TextView textView) {
+        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, container, textView);
+    }
+
+    /**
+     * Marks the binding dirty before asking for the rebind that will clear it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Returns true exactly while the flag is nonzero, read under the lock.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True for every id, though there is nothing to set.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only the flag is reset; views are left unchanged.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
