@@ -1,0 +1,20 @@
+// Stand-in for the otaliastudios CameraView (an AAR): a picture size.
+package com.otaliastudios.cameraview.size;
+
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

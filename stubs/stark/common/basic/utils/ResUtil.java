@@ -1,0 +1,10 @@
+// Stand-in for the maker's framework: a string resource of the running app.
+package stark.common.basic.utils;
+
+import com.blankj.utilcode.util.Utils;
+
+public class ResUtil {
+    public static String getStr(int resId) {
+        return Utils.getApp().getString(resId);
+    }
+}
