@@ -8,11 +8,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import f.b.a.d.FileUtils;
-import f.b.a.d.MediaFileFilter;
-import f.b.a.d.PathUtils;
-import f.b.a.d.StringUtils;
-import f.c.a.Glide;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.MediaFileFilter;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import f.n.e.i.SelectConfig;
 import f.n.e.j.OnResultListener;
 
@@ -170,17 +170,17 @@ public class AddGalleryActivity extends BaseAc<AddGalleryBinding> {
                                 file.renameTo(newFile);
                             }
                         }
-                        ToastUtils.c(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                         // Also clears imagePath and returns to the gallery list.
                         onBackPressed();
                     }else {
-                        ToastUtils.c(R.string.name_repeat);
+                        ToastUtils.showShort(R.string.name_repeat);
                     }
                 }else {
-                    ToastUtils.c(R.string.input_photo_name_hint);
+                    ToastUtils.showShort(R.string.input_photo_name_hint);
                 }
             }else {
-                ToastUtils.c(R.string.select_picture_hint);
+                ToastUtils.showShort(R.string.select_picture_hint);
             }
         }
     }

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -73,7 +73,7 @@ public class DistinguishResultActivity extends BaseAc<ActivityDistinguishResultB
             file.mkdirs();
         }
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        h_2.N(bitmap, file);
+        ImageUtils.save(bitmap, file, format);
         ImgPlantBean bean = new ImgPlantBean();
         // Only the first result is kept, and an empty list throws IndexOutOfBoundsException here.
         ImgPlantRet ret = list.get(0);

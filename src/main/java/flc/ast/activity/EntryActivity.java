@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.FragmentEntryBinding;
@@ -32,7 +32,7 @@ public class EntryActivity extends BaseAc<FragmentEntryBinding> {
         // reveals linearLayout.
         if (v.getId() == 2131296762) {
             if (TextUtils.isEmpty(mDataBinding.editText.getText().toString())) {
-                T.a(2131755767);
+                ToastUtils.showShort(2131755767);
             } else {
                 mDataBinding.editText.setVisibility(View.GONE);
                 mDataBinding.rightImage.setVisibility(View.GONE);

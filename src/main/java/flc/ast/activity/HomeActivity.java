@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.view.View;
 
 import flc.ast.fragment.HomeFragment;
-import flc.ast.fragment.MineFragment;
+import flc.ast.fragment.SettingFragment;
 import flc.ast.fragment.WikiFragment;
 
 import g.a.e.HomeBinding;
@@ -36,7 +36,7 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<HomeBinding> {
         List<FragmentViewBinder> f = new ArrayList<>();
         f.add(new FragmentViewBinder(HomeFragment.class, R.id.rbHome));
         f.add(new FragmentViewBinder(WikiFragment.class, R.id.rbWiki));
-        f.add(new FragmentViewBinder(MineFragment.class, R.id.rbMine));
+        f.add(new FragmentViewBinder(SettingFragment.class, R.id.rbMine));
         return f;
     }
 

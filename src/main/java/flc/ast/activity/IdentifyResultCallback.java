@@ -33,22 +33,22 @@ public final class IdentifyResultCallback implements ResultCallback {
             // When the top result's name equals this string resource, g is shown, d is hidden, and
             // the method returns before anything is saved.
             if (((ImgPlantRet) list.get(0)).name.equals(activity.getString(2131755583))) {
-                ((ActivityDistinguishResultBinding) activity.mDataBinding).g.setVisibility(View.VISIBLE);
-                ((ActivityDistinguishResultBinding) activity.mDataBinding).d.setVisibility(View.GONE);
+                ((ActivityDistinguishResultBinding) activity.mDataBinding).tvSubtitle.setVisibility(View.VISIBLE);
+                ((ActivityDistinguishResultBinding) activity.mDataBinding).llResult.setVisibility(View.GONE);
                 return;
             }
-            ((ActivityDistinguishResultBinding) activity.mDataBinding).d.setVisibility(View.VISIBLE);
-            ((ActivityDistinguishResultBinding) activity.mDataBinding).g.setVisibility(View.GONE);
-            ((ActivityDistinguishResultBinding) activity.mDataBinding).c.setImageBitmap(bitmap);
-            ((ActivityDistinguishResultBinding) activity.mDataBinding).i.setText("相似度" + ((int) (((ImgPlantRet) list.get(0)).score * 100.0d)) * 1.0f + "%");
-            ((ActivityDistinguishResultBinding) activity.mDataBinding).h.setText(((ImgPlantRet) list.get(0)).name);
+            ((ActivityDistinguishResultBinding) activity.mDataBinding).llResult.setVisibility(View.VISIBLE);
+            ((ActivityDistinguishResultBinding) activity.mDataBinding).tvSubtitle.setVisibility(View.GONE);
+            ((ActivityDistinguishResultBinding) activity.mDataBinding).ivPlantBg.setImageBitmap(bitmap);
+            ((ActivityDistinguishResultBinding) activity.mDataBinding).tvScore.setText("相似度" + ((int) (((ImgPlantRet) list.get(0)).score * 100.0d)) * 1.0f + "%");
+            ((ActivityDistinguishResultBinding) activity.mDataBinding).tvName.setText(((ImgPlantRet) list.get(0)).name);
             String str2 = ((ImgPlantRet) list.get(0)).baike_info.description;
-            ((ActivityDistinguishResultBinding) activity.mDataBinding).f.setText((str2 == null || str2.length() == 0) ? activity.getString(2131755579) : str2);
+            ((ActivityDistinguishResultBinding) activity.mDataBinding).tvDesc.setText((str2 == null || str2.length() == 0) ? activity.getString(2131755579) : str2);
             // Only this branch saves the result list.
             DistinguishResultActivity.saveResult(activity, list);
             return;
         }
         // On failure the list is never read.
-        com.blankj.utilcode.util.T.b("识别失败！");
+        com.blankj.utilcode.util.ToastUtils.showShort("识别失败！");
     }
 }

@@ -1,14 +1,14 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import media.MediaLoader;
+import f.n.e.i.SelectConfig;
+import f.n.e.k.MediaQuery;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -25,11 +25,11 @@ public final class LoadPicsTask implements stark.common.basic.utils.RxUtil.Callb
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Load the pictures, filter out the non-existent pictures
-        ArrayList arrayList = MediaLoader.loadMedia(activity.mContext, 1);
+        List arrayList = MediaQuery.getMedia(activity.mContext, SelectConfig.MediaType.PHOTO);
         // Removing an item shifts later ones left, so i is stepped back to recheck the same index.
         // Without that, the item after each removed one would be skipped.
         for (int i = 0; i < arrayList.size(); i++) {
-            if (!i_2.k(((SelectMediaEntity) arrayList.get(i)).getPath())) {
+            if (!FileUtils.isFileExists(((SelectMediaEntity) arrayList.get(i)).getPath())) {
                 arrayList.remove(i);
                 i--;
             }
@@ -42,7 +42,7 @@ public final class LoadPicsTask implements stark.common.basic.utils.RxUtil.Callb
         // The adapter is filled before the loading dialog is dismissed.
         List list = (List) obj;
         // Refresh the UI
-        PicActivity.getAdapter(activity).setList(list);
+        PicActivity.getSelectPicAdapter(activity).setList(list);
         activity.dismissDialog();
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivitySelectRangeBinding;
 
@@ -23,7 +23,7 @@ public final class LoadRangeBitmapTask implements stark.common.basic.utils.RxUti
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Convert the selected range view into a bitmap
-        observableEmitter.onNext(h_2.T(((ActivitySelectRangeBinding) activity.mDataBinding).c));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivitySelectRangeBinding) activity.mDataBinding).ivImage));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

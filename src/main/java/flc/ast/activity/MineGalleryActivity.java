@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import d.j.j.ActivityCompat;
-import d.j.k.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import f.b.a.d.FileUtils;
-import f.b.a.d.MediaFileFilter;
-import f.b.a.d.PathUtils;
-import f.b.a.d.TimeUtils;
-import f.e.a.c.a.BaseQuickAdapter;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.MediaFileFilter;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.GalleryBean;
@@ -189,9 +189,9 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
             if (deleteCount > 0) {
                 // Reloads from disk so the list and the leading "add" item are rebuilt.
                 getFileData();
-                ToastUtils.c(R.string.delete_success);
+                ToastUtils.showShort(R.string.delete_success);
             } else {
-                ToastUtils.c(R.string.no_data_modify);
+                ToastUtils.showShort(R.string.no_data_modify);
             }
             mGalleryAdapter.notifyDataSetChanged();
         }
@@ -331,12 +331,12 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
      */
     public void requestAllPower() {
         // 判断是否有权限
-        if (ContextCompat.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // 申请读写权限
 
-            if (!ActivityCompat.r(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                ActivityCompat.o(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
         }
     }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import f.e.a.c.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import f.n.e.i.SelectConfig;
 import f.n.e.k.MediaQuery;
 
 import flc.ast.BaseAc;
+import flc.ast.adapter.SelectPicAdapter;
 
-import g.a.c.PhotoSelAdapter;
 import g.a.e.PhotoSelBinding;
 
 import gzqf.hcmsb.idjhcn.R;
@@ -32,7 +32,7 @@ public class PhotoSelActivity extends BaseAc<PhotoSelBinding> {
      * Stays -1 until an item is tapped, then holds the last tapped position.
      */
     public int mPrePos = -1;
-    public PhotoSelAdapter mAdapter;
+    public SelectPicAdapter mAdapter;
 
     @Override
     public int onCreate() {
@@ -49,7 +49,7 @@ public class PhotoSelActivity extends BaseAc<PhotoSelBinding> {
     @Override
     public void initData() {
         List<SelectMediaEntity> media = MediaQuery.getMedia(mContext, SelectConfig.MediaType.PHOTO);
-        mAdapter = new PhotoSelAdapter();
+        mAdapter = new SelectPicAdapter();
         mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvPhoto.setAdapter(mAdapter);
         mAdapter.setList(media);

@@ -10,9 +10,10 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -21,8 +22,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import stark.common.basic.utils.RxUtil;
-
-import text.StringHelper;
 
 /**
  * @FileDescription: Save the picture to the album task
@@ -43,7 +42,7 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
         String dirName = "";
         // The condition always holds, so the album subfolder is named after the package name.
         if (TextUtils.isEmpty("")) {
-            dirName = h_2.o().getPackageName();
+            dirName = Utils.getApp().getPackageName();
         }
         // JPEG maps to "JPG"; other formats use their enum name, giving e.g. "<millis>_100.PNG".
         String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
@@ -52,18 +51,17 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
         // Below API 29 the file is written straight into public DCIM and needs
         // WRITE_EXTERNAL_STORAGE. On 29 and above it goes through MediaStore instead.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!u_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                File destFile = new File(dcimDir, StringHelper.concat(dirName, "/", fileName));
-                if (h_2.N(this.bitmap, destFile)) {
-                    int value = i_2.a;
+                File destFile = new File(dcimDir, dirName + "/" + fileName);
+                if (ImageUtils.save(this.bitmap, destFile, format)) {
                     if (destFile.exists()) {
                         // Let the media scanner pick up the new file
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
-                        h_2.o().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                     file = destFile;
                 }
@@ -79,20 +77,20 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
             // Pending keeps the entry hidden from other apps until the write completes and the
             // flag is cleared below.
             values.put("is_pending", Integer.valueOf(1));
-            Uri insertUri = h_2.o().getContentResolver().insert(contentUri, values);
+            Uri insertUri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (insertUri != null) {
                 OutputStream outputStream = null;
                 try {
-                    outputStream = h_2.o().getContentResolver().openOutputStream(insertUri);
+                    outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                     this.bitmap.compress(format, 100, outputStream);
                     values.clear();
                     values.put("is_pending", Integer.valueOf(0));
-                    h_2.o().getContentResolver().update(insertUri, values, null, null);
-                    file = h_2.Q(insertUri);
+                    Utils.getApp().getContentResolver().update(insertUri, values, null, null);
+                    file = UriUtils.uri2File(insertUri);
                 } catch (Exception e) {
                     // If the write fails, the inserted row is removed so no empty entry is left in
                     // the album.
-                    h_2.o().getContentResolver().delete(insertUri, null, null);
+                    Utils.getApp().getContentResolver().delete(insertUri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (outputStream != null) {

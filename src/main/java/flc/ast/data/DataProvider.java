@@ -1,6 +1,6 @@
 package flc.ast.data;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.bean.PlantsBean;
 
@@ -19,7 +19,7 @@ public abstract class DataProvider {
         // If parsing yields null, the field stays null and the asset is read again on the next
         // call.
         if (plants == null) {
-            plants = (List) k.b(AssetUtil.readFile2Str("hotPlants.json"), new DataProvider$2().getType());
+            plants = (List) GsonUtils.fromJson(AssetUtil.readFile2Str("hotPlants.json"), new DataProvider$2().getType());
             List<PlantsBean> list = plants;
             if (list != null) {
                 for (PlantsBean plantsBean : list) {
@@ -33,7 +33,7 @@ public abstract class DataProvider {
 
     public static List<PlantsBean> getFlowers() {
         if (flowers == null) {
-            flowers = (List) k.b(AssetUtil.readFile2Str("hotFlower.json"), new DataProvider$1().getType());
+            flowers = (List) GsonUtils.fromJson(AssetUtil.readFile2Str("hotFlower.json"), new DataProvider$1().getType());
             List<PlantsBean> list = flowers;
             if (list != null) {
                 for (PlantsBean plantsBean : list) {

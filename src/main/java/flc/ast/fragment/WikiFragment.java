@@ -4,20 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import f.a.a.a.StringHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f.b.a.d.GsonUtils;
-
-import f.c.a.n.u.e0.DataCache;
-
-import f.e.a.c.a.BaseQuickAdapter;
-
+import flc.ast.adapter.PopularPlantsAdapter;
 import flc.ast.bean.PlantsBean;
-
-import g.a.c.PlantsAdapter;
-
-import g.a.d.FlowerTypeToken;
-import g.a.d.PlantsTypeToken;
+import flc.ast.data.DataProvider;
 
 import g.a.e.FragmentWikiBinding;
 
@@ -28,13 +19,12 @@ import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-import stark.common.basic.utils.AssetUtil;
 
 public class WikiFragment extends BaseNoModelFragment<FragmentWikiBinding> {
-    public PlantsAdapter mHotPlantsAdapter;
+    public PopularPlantsAdapter mHotPlantsAdapter;
     public List<PlantsBean> mHotPlantsList;
 
-    public PlantsAdapter mHotFlowerAdapter;
+    public PopularPlantsAdapter mHotFlowerAdapter;
     public List<PlantsBean> mHotFlowerList;
 
     @Override
@@ -47,8 +37,8 @@ public class WikiFragment extends BaseNoModelFragment<FragmentWikiBinding> {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.adViewPlants);
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.adViewFlower);
 
-        mHotPlantsAdapter = new PlantsAdapter();
-        mHotFlowerAdapter = new PlantsAdapter(); // 热门花卉
+        mHotPlantsAdapter = new PopularPlantsAdapter();
+        mHotFlowerAdapter = new PopularPlantsAdapter(); // 热门花卉
 
         mHotPlantsList = new ArrayList<>();
         mHotFlowerList = new ArrayList<>(); // 热门花卉
@@ -73,36 +63,14 @@ public class WikiFragment extends BaseNoModelFragment<FragmentWikiBinding> {
     @Override
     public void initData() {
         mHotPlantsList.clear();
-        // Parse the asset JSON only once; image names get the asset folder prefix
-        if (DataCache.hotPlants == null) {
-            DataCache.hotPlants = GsonUtils.fromJson(AssetUtil.readFile2Str("hotPlants.json"), new PlantsTypeToken().getType());
-            // If parsing yields null, the cache stays null and the next call parses the asset
-            // again.
-            if (DataCache.hotPlants != null) {
-                for (PlantsBean item : DataCache.hotPlants) {
-                    // For example, imgName "rose.jpg" becomes imgPath "img/rose.jpg".
-                    item.imgPath = StringHelper.newBuilder("img/").append(item.imgName).toString();
-                }
-            }
-        }
         // From here the field and the adapter hold the cached list itself, not a copy, so changes
-        // to it also change DataCache.hotPlants.
-        mHotPlantsList = DataCache.hotPlants;
+        // to it also change the list that DataProvider keeps.
+        mHotPlantsList = DataProvider.getPlants();
         mHotPlantsAdapter.setNewInstance(mHotPlantsList);
         mHotPlantsAdapter.notifyDataSetChanged();
 
         mHotFlowerList.clear();
-        // Same one-time parse and path prefixing as above, for the flower list.
-        if (DataCache.hotFlower == null) {
-            DataCache.hotFlower = GsonUtils.fromJson(AssetUtil.readFile2Str("hotFlower.json"), new FlowerTypeToken().getType());
-            if (DataCache.hotFlower != null) {
-                for (PlantsBean bean : DataCache.hotFlower) {
-                    bean.imgPath = StringHelper.newBuilder("img/").append(bean.imgName).toString();
-                }
-            }
-        }
-
-        mHotFlowerList = DataCache.hotFlower;
+        mHotFlowerList = DataProvider.getFlowers();
         mHotFlowerAdapter.setNewInstance(mHotFlowerList);
         mHotFlowerAdapter.notifyDataSetChanged();
 
