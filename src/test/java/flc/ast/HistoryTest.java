@@ -68,19 +68,19 @@ public class HistoryTest {
 
     @Test
     public void historyListsResultsNewestFirstAndOpensOne() {
-        store(ret("玫瑰", 0.5, "红色的花"), 0xFFC8283C);
         store(ret("绿萝", 0.879, "常绿藤本"), 0xFF3A8F3A);
+        store(ret("玫瑰", 0.5, "红色的花"), 0xFFC8283C);
         HistoryActivity history = historyPage();
 
         assertEquals(View.GONE, history.mDataBinding.tvNoData.getVisibility());
         ViewGroup grid = history.mDataBinding.rvHistory;
         assertEquals(2, grid.getChildCount());
-        assertEquals("绿萝", name(grid.getChildAt(0)));
-        assertEquals("玫瑰", name(grid.getChildAt(1)));
+        assertEquals("玫瑰", name(grid.getChildAt(0)));
+        assertEquals("绿萝", name(grid.getChildAt(1)));
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
         assertTrue(grid.getChildAt(1).getLeft() > grid.getChildAt(0).getLeft());
 
-        grid.getChildAt(0).performClick();
+        grid.getChildAt(1).performClick();
         PlantsDetailActivity detail = (PlantsDetailActivity) AppFlow.next(history);
         assertEquals("置信度：87%", detail.mDataBinding.tvScore.getText().toString());
         assertEquals("绿萝", detail.mDataBinding.tvName.getText().toString());
