@@ -43,7 +43,7 @@ public class PictureSelectActivity extends Activity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ImageView image = new ImageView(getContext());
-                int size = parent.getWidth() / 3;
+                int size = getResources().getDisplayMetrics().widthPixels / 3;
                 image.setLayoutParams(new AbsListView.LayoutParams(size, size));
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 image.setImageBitmap(BitmapFactory.decodeFile(getItem(position).getPath()));

@@ -1,0 +1,144 @@
+package flc.ast;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.stark.picselect.activity.PictureSelectActivity;
+
+import flc.ast.activity.AddGalleryActivity;
+import flc.ast.activity.MineGalleryActivity;
+
+import gzqf.hcmsb.idjhcn.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    private File folder;
+
+    @Before
+    public void setUp() {
+        FakeMediaStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AddGalleryActivity.imagePath = null;
+        folder = new File(Environment.getExternalStorageDirectory(), "花草图库");
+        folder.mkdirs();
+    }
+
+    private static MineGalleryActivity galleryPage() {
+        Activity home = AppFlow.launch();
+        home.findViewById(R.id.tvMyGallery).performClick();
+        return (MineGalleryActivity) AppFlow.next(home);
+    }
+
+    private static String text(Activity page, int resId) {
+        return page.getString(resId);
+    }
+
+    @Test
+    public void addedPictureShowsFirstAndEditModeDeletesAll() throws Exception {
+        File old = new File(folder, "old.jpg");
+        Files.write(old.toPath(), Files.readAllBytes(FakeMediaStore.addPhoto("x.png", 0xFFC8283C, 1).toPath()));
+        old.setLastModified(System.currentTimeMillis() - 86_400_000L);
+        File photo = FakeMediaStore.addPhoto("rose.png", 0xFF3C903C, 100);
+
+        MineGalleryActivity gallery = galleryPage();
+        ViewGroup grid = gallery.mDataBinding.rvGallery;
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(0).performClick();
+        AddGalleryActivity add = (AddGalleryActivity) AppFlow.next(gallery);
+        assertTrue(gallery.isFinishing());
+
+        add.mDataBinding.etName.setText("rose");
+        add.mDataBinding.ivInputImage.performClick();
+        PictureSelectActivity picker = (PictureSelectActivity) AppFlow.next(add);
+        GridView photos = (GridView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, photos.getCount());
+        photos.performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+
+        AddGalleryActivity reopened = (AddGalleryActivity) AppFlow.next(add);
+        assertEquals("rose", reopened.mDataBinding.etName.getText().toString());
+        assertNotNull(reopened.mDataBinding.ivInputImage.getDrawable());
+        reopened.mDataBinding.ivSave.performClick();
+        assertEquals(text(reopened, R.string.save_success), ShadowToast.getTextOfLatestToast());
+        File saved = new File(folder, "rose.jpg");
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(saved.toPath()));
+
+        gallery = (MineGalleryActivity) AppFlow.next(reopened);
+        assertEquals(3, gallery.mDataBinding.rvGallery.getChildCount());
+        assertEquals(saved.getPath(), gallery.mGalleryAdapter.getItem(1).getImgUrl());
+        assertEquals(old.getPath(), gallery.mGalleryAdapter.getItem(2).getImgUrl());
+
+        gallery.mDataBinding.ivTake.performClick();
+        assertEquals(View.VISIBLE, gallery.mDataBinding.llBottom.getVisibility());
+        View check = gallery.mDataBinding.rvGallery.getChildAt(1).findViewById(R.id.cbSelect);
+        assertEquals(View.VISIBLE, check.getVisibility());
+        gallery.mDataBinding.tvLocalSelectAll.performClick();
+        assertEquals(text(gallery, R.string.deselect_all), gallery.mDataBinding.tvLocalSelectAll.getText().toString());
+        gallery.mDataBinding.tvLocalDelete.performClick();
+        assertEquals(text(gallery, R.string.delete_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(saved.exists());
+        assertFalse(old.exists());
+        assertEquals(1, gallery.mDataBinding.rvGallery.getChildCount());
+        assertEquals(View.GONE, gallery.mDataBinding.ivTake.getVisibility());
+    }
+
+    @Test
+    public void editModeTapTogglesAPictureAndItsLabel() throws Exception {
+        Files.write(new File(folder, "a.jpg").toPath(),
+                Files.readAllBytes(FakeMediaStore.addPhoto("a.png", 0xFF3C903C, 1).toPath()));
+        MineGalleryActivity gallery = galleryPage();
+        gallery.mDataBinding.tvLocalDelete.performClick();
+        assertEquals(text(gallery, R.string.no_data_modify), ShadowToast.getTextOfLatestToast());
+
+        gallery.mDataBinding.ivTake.performClick();
+        gallery.mDataBinding.rvGallery.getChildAt(1).performClick();
+        assertTrue(gallery.mGalleryAdapter.getItem(1).isSelected());
+        assertEquals(text(gallery, R.string.deselect_all), gallery.mDataBinding.tvLocalSelectAll.getText().toString());
+        gallery.mDataBinding.rvGallery.getChildAt(1).performClick();
+        assertFalse(gallery.mGalleryAdapter.getItem(1).isSelected());
+        assertEquals(text(gallery, R.string.select_all), gallery.mDataBinding.tvLocalSelectAll.getText().toString());
+    }
+
+    @Test
+    public void saveChecksPictureThenNameThenRepeat() throws Exception {
+        File taken = new File(folder, "rose.jpg");
+        Files.write(taken.toPath(), Files.readAllBytes(FakeMediaStore.addPhoto("a.png", 0xFF3C903C, 1).toPath()));
+        AddGalleryActivity add = (AddGalleryActivity) AppFlow.open(
+                new android.content.Intent(RuntimeEnvironment.getApplication(), AddGalleryActivity.class));
+
+        add.mDataBinding.etName.setText("tulip");
+        add.mDataBinding.ivSave.performClick();
+        assertEquals(text(add, R.string.select_picture_hint), ShadowToast.getTextOfLatestToast());
+
+        AddGalleryActivity.imagePath = taken.getPath();
+        add.mDataBinding.etName.setText("  ");
+        add.mDataBinding.ivSave.performClick();
+        assertEquals(text(add, R.string.input_photo_name_hint), ShadowToast.getTextOfLatestToast());
+
+        add.mDataBinding.etName.setText("rose");
+        add.mDataBinding.ivSave.performClick();
+        assertEquals(text(add, R.string.name_repeat), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, folder.list().length);
+    }
+}
