@@ -41,7 +41,6 @@ public class GalleryTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AddGalleryActivity.imagePath = null;
         folder = new File(Environment.getExternalStorageDirectory(), "花草图库");
-        folder.mkdirs();
     }
 
     private static MineGalleryActivity galleryPage() {
@@ -55,15 +54,15 @@ public class GalleryTest {
     }
 
     @Test
-    public void addedPictureShowsFirstAndEditModeDeletesAll() throws Exception {
-        File old = new File(folder, "old.jpg");
-        Files.write(old.toPath(), Files.readAllBytes(FakeMediaStore.addPhoto("x.png", 0xFFC8283C, 1).toPath()));
-        old.setLastModified(System.currentTimeMillis() - 86_400_000L);
+    public void newDeviceAddsAPictureThatShowsFirstAndEditModeDeletesAll() throws Exception {
+        byte[] oldPicture = Files.readAllBytes(FakeMediaStore.addPhoto("x.png", 0xFFC8283C, 1).toPath());
         File photo = FakeMediaStore.addPhoto("rose.png", 0xFF3C903C, 100);
+        assertFalse(folder.exists());
 
         MineGalleryActivity gallery = galleryPage();
         ViewGroup grid = gallery.mDataBinding.rvGallery;
-        assertEquals(2, grid.getChildCount());
+        assertEquals(1, grid.getChildCount());
+        assertTrue(folder.isDirectory());
         grid.getChildAt(0).performClick();
         AddGalleryActivity add = (AddGalleryActivity) AppFlow.next(gallery);
         assertTrue(gallery.isFinishing());
@@ -83,6 +82,9 @@ public class GalleryTest {
         assertEquals(text(reopened, R.string.save_success), ShadowToast.getTextOfLatestToast());
         File saved = new File(folder, "rose.jpg");
         assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(saved.toPath()));
+        File old = new File(folder, "old.jpg");
+        Files.write(old.toPath(), oldPicture);
+        old.setLastModified(System.currentTimeMillis() - 86_400_000L);
 
         gallery = (MineGalleryActivity) AppFlow.next(reopened);
         assertEquals(3, gallery.mDataBinding.rvGallery.getChildCount());
@@ -105,6 +107,7 @@ public class GalleryTest {
 
     @Test
     public void editModeTapTogglesAPictureAndItsLabel() throws Exception {
+        folder.mkdirs();
         Files.write(new File(folder, "a.jpg").toPath(),
                 Files.readAllBytes(FakeMediaStore.addPhoto("a.png", 0xFF3C903C, 1).toPath()));
         MineGalleryActivity gallery = galleryPage();
@@ -122,6 +125,7 @@ public class GalleryTest {
 
     @Test
     public void saveChecksPictureThenNameThenRepeat() throws Exception {
+        folder.mkdirs();
         File taken = new File(folder, "rose.jpg");
         Files.write(taken.toPath(), Files.readAllBytes(FakeMediaStore.addPhoto("a.png", 0xFF3C903C, 1).toPath()));
         AddGalleryActivity add = (AddGalleryActivity) AppFlow.open(

@@ -22,6 +22,12 @@ public final class FileUtils {
         return file != null && file.exists();
     }
 
+    /** Makes the folder (and its parents) unless it is there; false when a file holds its place. */
+    public static boolean createOrExistsDir(String dirPath) {
+        File file = getFileByPath(dirPath);
+        return file != null && (file.exists() ? file.isDirectory() : file.mkdirs());
+    }
+
     /** The folder's entries that the filter accepts (and those of its sub-folders when recursive); empty for no folder. */
     public static List<File> listFilesInDir(File dir, FileFilter filter, boolean isRecursive) {
         List<File> list = new ArrayList<>();

@@ -237,13 +237,13 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
 
     }
     /**
-     * Rebuilds the list from the gallery folder. If the folder does not exist, the list and
-     * adapter are left untouched.
+     * Rebuilds the list from the gallery folder, creating the folder first if it is missing.
      */
     private void getFileData() {
 
         requestAllPower();
         String path = PathUtils.getExternalStoragePath() + "/花草图库";
+        FileUtils.createOrExistsDir(path);
         if (FileUtils.isFileExists(FileUtils.getFileByPath(path))) {
             List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(path), new MediaFileFilter(), false);
 
