@@ -265,6 +265,7 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
                 mGalleryBeanList.add(bean);
 
                 mDataBinding.ivTake.setVisibility(View.GONE);
+                findViewById(R.id.tvTake).setVisibility(View.GONE);
                 mDataBinding.llBottom.setVisibility(View.GONE);
                 mGalleryAdapter.setNewInstance(mGalleryBeanList);
 
@@ -286,6 +287,7 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
                 }
 
                 mDataBinding.ivTake.setVisibility(View.VISIBLE);
+                findViewById(R.id.tvTake).setVisibility(View.VISIBLE);
 
                 mGalleryAdapter.setNewInstance(mGalleryBeanList);
                 mGalleryAdapter.notifyDataSetChanged();

@@ -52,6 +52,7 @@ public class GalleryAdapter extends BaseQuickAdapter<GalleryBean, BaseViewHolder
         } else {
             Glide.with(ivImg).load(item.getImgUrl()).into(ivImg);
         }
+        holder.getView(R.id.tvAddTile).setVisibility(isAddTile ? View.VISIBLE : View.GONE);
         cbSelect.setVisibility(mShowCheckBox && mEditMode != 0 && !isAddTile ? View.VISIBLE : View.GONE);
         cbSelect.setChecked(item.isSelected());
     }
