@@ -1,6 +1,7 @@
 package dispatch;
 
 import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
 
 import androidx.camera.core.impl.CameraStateRegistry;
 import androidx.camera.core.impl.DeferrableSurfaces;
@@ -127,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
                     view.canvas.setBitmap(view.paintBitmap);
                     // Clears to fully transparent first, then redraws the restore bitmap only if
                     // it exists and is not recycled; drawing a recycled bitmap throws.
-                    view.canvas.drawARGB(0, 0, 0, 0);
+                    view.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                     Bitmap restoreBitmap = view.restoreBitmap;
                     if (restoreBitmap != null && !restoreBitmap.isRecycled()) {
                         view.canvas.drawBitmap(view.restoreBitmap, 0.0F, 0.0F, null);

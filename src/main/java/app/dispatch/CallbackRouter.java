@@ -81,7 +81,7 @@ public final class CallbackRouter implements q, ProgressListener, NativeADUnifie
 
     private static final String VMS_SDK_DB = "VMS_SDK_DB";
 
-    public static CallbackRouter instance;
+    public static volatile CallbackRouter instance;
     /**
      * Fixed at construction. The matrix constructor sets 20, the no-arg one 2, the permission one
      * 5 and getInstance 0; other values come from the callers.

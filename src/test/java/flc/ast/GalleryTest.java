@@ -124,6 +124,22 @@ public class GalleryTest {
     }
 
     @Test
+    public void picturesSavedInTheSameSecondOpenNewestFirst() throws Exception {
+        folder.mkdirs();
+        byte[] picture = Files.readAllBytes(FakeMediaStore.addPhoto("a.png", 0xFF3C903C, 1).toPath());
+        long second = 1_700_000_000_000L;
+        for (int i = 0; i < 48; i++) {
+            File file = new File(folder, String.format("p%02d.jpg", i));
+            Files.write(file.toPath(), picture);
+            file.setLastModified(second + i % 3 * 1000L);
+        }
+        MineGalleryActivity gallery = galleryPage();
+        assertEquals(49, gallery.mDataBinding.rvGallery.getChildCount());
+        assertEquals(second + 2000L, new File(gallery.mGalleryAdapter.getItem(1).getImgUrl()).lastModified());
+        assertEquals(second, new File(gallery.mGalleryAdapter.getItem(48).getImgUrl()).lastModified());
+    }
+
+    @Test
     public void saveChecksPictureThenNameThenRepeat() throws Exception {
         folder.mkdirs();
         File taken = new File(folder, "rose.jpg");

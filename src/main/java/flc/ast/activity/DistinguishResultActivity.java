@@ -69,8 +69,8 @@ public class DistinguishResultActivity extends BaseAc<ActivityDistinguishResultB
     private void saveSP(List<ImgPlantRet> list) {
         // A millisecond timestamp name keeps each saved image separate from earlier ones.
         File file = new File(AppConfig.SAVE_DIR + "/" + System.currentTimeMillis() + ".png");
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!file.getParentFile().exists()) {
+            file.getParentFile().mkdirs();
         }
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save(bitmap, file, format);

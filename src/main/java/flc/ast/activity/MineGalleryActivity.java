@@ -229,6 +229,7 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
                         }
                     }
                     mDataBinding.tvLocalSelectAll.setText(R.string.select_all);
+                    isSelectAll = true;
                 }
             }
 
@@ -250,7 +251,7 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
             mGalleryBeanList.clear();
             for (File file : files) {
                 // The time is stored only to the second, and the sort parses it back, so files
-                // saved within the same second have no defined order.
+                // saved within the same second keep their listing order.
                 GalleryBean resF = new GalleryBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy.MM.dd HH:mm:ss"));
 
                 mGalleryBeanList.add(resF);
@@ -310,8 +311,8 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
                 GalleryBean b2 = (GalleryBean) o2;
                 Date date1 = stringToDate(b1.getFileCreateTime(), "yyyy.MM.dd HH:mm:ss");
                 Date date2 = stringToDate(b2.getFileCreateTime(), "yyyy.MM.dd HH:mm:ss");
-                // Sorts newest first. The comparator never returns 0.
-                return date1.before(date2) ? 1 : -1;
+                // Sorts newest first; pictures of the same second compare equal.
+                return date2.compareTo(date1);
             }
         });
 
@@ -343,5 +344,13 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The folder was read before the grant, so it is read again once storage is granted.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getFileData();
+        }
+    }
 
 }

@@ -103,17 +103,20 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
                 }
             }
         }
-        // The emitted path reaches accept() as a String.
-        observableEmitter.onNext(file.getPath());
+        // The emitted path reaches accept() as a String; an empty one means nothing was saved.
+        observableEmitter.onNext(file == null ? "" : file.getPath());
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(final Object obj) {
         // Closes the dialog shown in CaptureCallback, then opens the cropping screen with the
-        // saved path.
+        // saved path, if there is one.
         final CaptureCallback owner = this.owner;
         final String str = (String) obj;
         ((IdentifyActivity) owner.activity.target).dismissDialog();
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
         // Load cutting interface after picture is saved to album
         SelectRangeActivity.open(((IdentifyActivity) owner.activity.target).mContext, str);
     }
