@@ -17,16 +17,15 @@ import flc.ast.databinding.ActivityPicBindingImpl;
 import flc.ast.databinding.ActivityPlantsDetailBindingImpl;
 import flc.ast.databinding.ActivityPlantsWikiBindingImpl;
 import flc.ast.databinding.ActivitySelectRangeBindingImpl;
+import flc.ast.databinding.AddGalleryBinding;
 import flc.ast.databinding.FragmentEntryBindingImpl;
+import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.databinding.FragmentSettingBindingImpl;
-
-import g.a.e.AddGalleryBinding;
-import g.a.e.FragmentHomeBinding;
-import g.a.e.FragmentWikiBinding;
-import g.a.e.HomeBinding;
-import g.a.e.MineGalleryBinding;
-import g.a.e.PhotoSelBinding;
-import g.a.e.SetUpBinding;
+import flc.ast.databinding.FragmentWikiBinding;
+import flc.ast.databinding.HomeBinding;
+import flc.ast.databinding.MineGalleryBinding;
+import flc.ast.databinding.PhotoSelBinding;
+import flc.ast.databinding.SetUpBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

@@ -17,8 +17,7 @@ import f.n.e.i.SelectConfig;
 import f.n.e.j.OnResultListener;
 
 import flc.ast.BaseAc;
-
-import g.a.e.AddGalleryBinding;
+import flc.ast.databinding.AddGalleryBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

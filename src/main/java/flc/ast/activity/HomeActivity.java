@@ -2,11 +2,10 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import flc.ast.databinding.HomeBinding;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.SettingFragment;
 import flc.ast.fragment.WikiFragment;
-
-import g.a.e.HomeBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

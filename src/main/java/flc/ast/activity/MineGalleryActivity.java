@@ -20,10 +20,9 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.adapter.GalleryAdapter;
 import flc.ast.bean.GalleryBean;
-
-import g.a.c.GalleryAdapter;
-import g.a.e.MineGalleryBinding;
+import flc.ast.databinding.MineGalleryBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

@@ -13,8 +13,7 @@ import f.n.e.k.MediaQuery;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelectPicAdapter;
-
-import g.a.e.PhotoSelBinding;
+import flc.ast.databinding.PhotoSelBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

@@ -6,8 +6,7 @@ import com.stark.more.MorePrefUtil;
 import com.stark.more.MoreUiUtil;
 
 import flc.ast.BaseAc;
-
-import g.a.e.SetUpBinding;
+import flc.ast.databinding.SetUpBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

@@ -7,8 +7,7 @@ import flc.ast.activity.IdentifyActivity;
 import flc.ast.activity.MineGalleryActivity;
 import flc.ast.activity.PhotoSelActivity;
 import flc.ast.activity.SetUpActivity;
-
-import g.a.e.FragmentHomeBinding;
+import flc.ast.databinding.FragmentHomeBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

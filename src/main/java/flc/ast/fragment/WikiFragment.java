@@ -9,8 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.adapter.PopularPlantsAdapter;
 import flc.ast.bean.PlantsBean;
 import flc.ast.data.DataProvider;
-
-import g.a.e.FragmentWikiBinding;
+import flc.ast.databinding.FragmentWikiBinding;
 
 import gzqf.hcmsb.idjhcn.R;
 

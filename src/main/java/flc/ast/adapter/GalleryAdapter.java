@@ -1,4 +1,4 @@
-package g.a.c;
+package flc.ast.adapter;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -1,4 +1,4 @@
-package g.a.e;
+package flc.ast.databinding;
 
 import android.view.View;
 
