@@ -19,10 +19,9 @@ public abstract class DataProvider {
         // If parsing yields null, the field stays null and the asset is read again on the next
         // call.
         if (plants == null) {
-            plants = (List) GsonUtils.fromJson(AssetUtil.readFile2Str("hotPlants.json"), new DataProvider$2().getType());
-            List<PlantsBean> list = plants;
-            if (list != null) {
-                for (PlantsBean plantsBean : list) {
+            plants = GsonUtils.fromJson(AssetUtil.readFile2Str("hotPlants.json"), new PlantsTypeToken().getType());
+            if (plants != null) {
+                for (PlantsBean plantsBean : plants) {
                     // imgName "rose.png" becomes imgPath "img/rose.png".
                     plantsBean.imgPath = "img/" + plantsBean.imgName;
                 }
@@ -33,10 +32,9 @@ public abstract class DataProvider {
 
     public static List<PlantsBean> getFlowers() {
         if (flowers == null) {
-            flowers = (List) GsonUtils.fromJson(AssetUtil.readFile2Str("hotFlower.json"), new DataProvider$1().getType());
-            List<PlantsBean> list = flowers;
-            if (list != null) {
-                for (PlantsBean plantsBean : list) {
+            flowers = GsonUtils.fromJson(AssetUtil.readFile2Str("hotFlower.json"), new FlowerTypeToken().getType());
+            if (flowers != null) {
+                for (PlantsBean plantsBean : flowers) {
                     plantsBean.imgPath = "img/" + plantsBean.imgName;
                 }
             }

@@ -9,7 +9,5 @@ import java.util.List;
 /**
  * This subclass keeps List<PlantsBean> at runtime for Gson parsing of hotFlower.json.
  */
-class DataProvider$1 extends TypeToken<List<PlantsBean>> {
-    public DataProvider$1() {
-    }
+class FlowerTypeToken extends TypeToken<List<PlantsBean>> {
 }

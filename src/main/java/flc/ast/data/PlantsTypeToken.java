@@ -9,7 +9,5 @@ import java.util.List;
 /**
  * This subclass keeps List<PlantsBean> at runtime for Gson parsing of hotPlants.json.
  */
-class DataProvider$2 extends TypeToken<List<PlantsBean>> {
-    public DataProvider$2() {
-    }
+class PlantsTypeToken extends TypeToken<List<PlantsBean>> {
 }
