@@ -210,15 +210,15 @@ public final class MixedItemProvider extends BaseItemProvider {
                 // Ordinals 1 and 2 each get their own background with the shared text color. Every
                 // other ordinal gets a third background and a different text color.
                 int ordinal = item5.getStatus().ordinal();
-                int colorRes = 2131100270;
+                int colorRes = R.color.idiom_char_text;
                 int bgRes;
                 if (ordinal == 1) {
-                    bgRes = 2131231263;
+                    bgRes = R.drawable.bg_idiom_char_right;
                 } else if (ordinal != 2) {
-                    bgRes = 2131231264;
-                    colorRes = 2131100271;
+                    bgRes = R.drawable.bg_idiom_char_normal;
+                    colorRes = R.color.idiom_char_text_normal;
                 } else {
-                    bgRes = 2131231265;
+                    bgRes = R.drawable.bg_idiom_char_wrong;
                 }
                 tvWord.setBackgroundResource(bgRes);
                 tvWord.setTextColor(getContext().getResources().getColor(colorRes));

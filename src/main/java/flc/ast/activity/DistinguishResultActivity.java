@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.AppConfig;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.bean.ImgPlantBean;
 import flc.ast.databinding.ActivityDistinguishResultBinding;
 
@@ -31,7 +32,7 @@ public class DistinguishResultActivity extends BaseAc<ActivityDistinguishResultB
 
     @Override
     public int onCreate() {
-        return 2131492923;
+        return R.layout.activity_distinguish_result;
     }
 
     @Override

@@ -6,12 +6,13 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.FragmentEntryBinding;
 
 public class EntryActivity extends BaseAc<FragmentEntryBinding> {
     @Override
     public int onCreate() {
-        return 2131492988;
+        return R.layout.fragment_entry;
     }
 
     @Override
@@ -30,9 +31,9 @@ public class EntryActivity extends BaseAc<FragmentEntryBinding> {
     public void onClick(View v) {
         // Empty text leaves the input in place. Non-empty text hides the input and right image and
         // reveals linearLayout.
-        if (v.getId() == 2131296762) {
+        if (v.getId() == R.id.tvSure) {
             if (TextUtils.isEmpty(mDataBinding.editText.getText().toString())) {
-                ToastUtils.showShort(2131755767);
+                ToastUtils.showShort(R.string.input_content_hint);
             } else {
                 mDataBinding.editText.setVisibility(View.GONE);
                 mDataBinding.rightImage.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.HistoryAdapter;
 import flc.ast.bean.ImgPlantBean;
 import flc.ast.databinding.ActivityHistoryBinding;
@@ -24,7 +25,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492924;
+        return R.layout.activity_history;
     }
 
     @Override

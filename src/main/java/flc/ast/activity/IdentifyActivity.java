@@ -34,7 +34,7 @@ public class IdentifyActivity extends BaseAc<ActivityIdentifyBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492926;
+        return R.layout.activity_identify;
     }
 
     @Override

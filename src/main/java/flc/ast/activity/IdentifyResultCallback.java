@@ -5,6 +5,7 @@ import android.view.View;
 
 import callback.ResultCallback;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityDistinguishResultBinding;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class IdentifyResultCallback implements ResultCallback {
         if (z) {
             // When the top result's name equals this string resource, g is shown, d is hidden, and
             // the method returns before anything is saved.
-            if (((ImgPlantRet) list.get(0)).name.equals(activity.getString(2131755583))) {
+            if (((ImgPlantRet) list.get(0)).name.equals(activity.getString(R.string.not_plant))) {
                 ((ActivityDistinguishResultBinding) activity.mDataBinding).tvSubtitle.setVisibility(View.VISIBLE);
                 ((ActivityDistinguishResultBinding) activity.mDataBinding).llResult.setVisibility(View.GONE);
                 return;
@@ -43,7 +44,7 @@ public final class IdentifyResultCallback implements ResultCallback {
             ((ActivityDistinguishResultBinding) activity.mDataBinding).tvScore.setText("相似度" + ((int) (((ImgPlantRet) list.get(0)).score * 100.0d)) * 1.0f + "%");
             ((ActivityDistinguishResultBinding) activity.mDataBinding).tvName.setText(((ImgPlantRet) list.get(0)).name);
             String str2 = ((ImgPlantRet) list.get(0)).baike_info.description;
-            ((ActivityDistinguishResultBinding) activity.mDataBinding).tvDesc.setText((str2 == null || str2.length() == 0) ? activity.getString(2131755579) : str2);
+            ((ActivityDistinguishResultBinding) activity.mDataBinding).tvDesc.setText((str2 == null || str2.length() == 0) ? activity.getString(R.string.no_desc) : str2);
             // Only this branch saves the result list.
             DistinguishResultActivity.saveResult(activity, list);
             return;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.SelectPicAdapter;
 import flc.ast.databinding.ActivityPicBinding;
 
@@ -24,7 +25,7 @@ public class PicActivity extends BaseAc<ActivityPicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492932;
+        return R.layout.activity_pic;
     }
 
     @Override

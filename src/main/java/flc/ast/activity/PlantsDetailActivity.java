@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPlantsDetailBinding;
 
 import stark.common.apis.base.ImgPlantRet;
@@ -19,7 +20,7 @@ public class PlantsDetailActivity extends BaseAc<ActivityPlantsDetailBinding> {
     public int onCreate() {
         // The status bar is made translucent before the content is set up.
         StatusBarUtils.setStatusBarTranslate(this);
-        return 2131492934;
+        return R.layout.activity_plants_detail;
     }
 
     @Override
@@ -44,7 +45,7 @@ public class PlantsDetailActivity extends BaseAc<ActivityPlantsDetailBinding> {
             if (baike_info != null && baike_info.length() != 0) {
                 mDataBinding.tvDesc.setText(baike_info);
             } else {
-                mDataBinding.tvDesc.setText(getString(2131755579));
+                mDataBinding.tvDesc.setText(getString(R.string.no_desc));
             }
         }
         if (path != null) {

@@ -13,7 +13,7 @@ import stark.common.basic.utils.AssetUtil;
 public class PlantsWikiActivity extends BaseAc<ActivityPlantsWikiBinding> {
     @Override
     public int onCreate() {
-        return 2131492935;
+        return R.layout.activity_plants_wiki;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivitySelectRangeBinding;
 
 import stark.common.basic.utils.RxUtil;
@@ -20,7 +21,7 @@ public class SelectRangeActivity extends BaseAc<ActivitySelectRangeBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492936;
+        return R.layout.activity_select_range;
     }
 
     @Override
@@ -43,16 +44,16 @@ public class SelectRangeActivity extends BaseAc<ActivitySelectRangeBinding> {
     public void onClickCallback(View v) {
         // Ids that do not match any case go to the base handler.
         switch (v.getId()) {
-            case 2131296798:
+            case R.id.ivClose:
                 onBackPressed();
                 break;
-            case 2131296762:
+            case R.id.tvSure:
                 applyCropImage();
                 break;
-            case 2131296795:
+            case R.id.tvFirst:
                 startActivity(new Intent(this, IdentifyActivity.class));
                 break;
-            case 2131296758:
+            case R.id.ivBack:
                 finish();
                 break;
             default:
@@ -64,7 +65,7 @@ public class SelectRangeActivity extends BaseAc<ActivitySelectRangeBinding> {
     public void applyCropImage() {
         // The dialog is shown first, then the work is handed to LoadRangeBitmapTask through
         // RxUtil.
-        showDialog(getString(2131755207));
+        showDialog(getString(R.string.loading));
         RxUtil.create(new LoadRangeBitmapTask(this));
     }
 

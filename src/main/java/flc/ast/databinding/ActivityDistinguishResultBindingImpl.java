@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkEvent1Container;
 
@@ -19,16 +21,16 @@ public class ActivityDistinguishResultBindingImpl extends ActivityDistinguishRes
         // Indices run 1 to 10 with no gaps. Each id is a key only once, since a second put with
         // the same id would replace its earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296758, 1);
-        sViewsWithIds.put(2131297983, 2);
-        sViewsWithIds.put(2131297705, 3);
-        sViewsWithIds.put(2131297527, 4);
-        sViewsWithIds.put(2131296787, 5);
-        sViewsWithIds.put(2131297980, 6);
-        sViewsWithIds.put(2131296771, 7);
-        sViewsWithIds.put(2131297962, 8);
-        sViewsWithIds.put(2131297947, 9);
-        sViewsWithIds.put(2131297952, 10);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.eventContainer, 3);
+        sViewsWithIds.put(R.id.llResult, 4);
+        sViewsWithIds.put(R.id.ivPlantBg, 5);
+        sViewsWithIds.put(R.id.tvScore, 6);
+        sViewsWithIds.put(R.id.ivPlant, 7);
+        sViewsWithIds.put(R.id.tvName, 8);
+        sViewsWithIds.put(R.id.tvDesc, 9);
+        sViewsWithIds.put(R.id.tvSubtitle, 10);
     }
     /**
      * Only 0x1 or 0 is ever stored. Zero means nothing waits to be bound. It is read and written

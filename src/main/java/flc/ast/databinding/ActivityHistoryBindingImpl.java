@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
@@ -18,11 +20,11 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         // Five entries with indices 1 to 5. This table belongs to this class alone, so an id that
         // also appears in other bindings does not clash.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296758, 1);
-        sViewsWithIds.put(2131297983, 2);
-        sViewsWithIds.put(2131297963, 3);
-        sViewsWithIds.put(2131297705, 4);
-        sViewsWithIds.put(2131297727, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvNoData, 3);
+        sViewsWithIds.put(R.id.eventContainer, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     /**
      * Holds 0x1 after invalidateAll and 0 after executeBindings, guarded by synchronized(this).

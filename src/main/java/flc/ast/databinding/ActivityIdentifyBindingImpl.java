@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.camera.kit.view.StkCameraView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding {
@@ -18,13 +20,13 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding {
         // Indices 1 to 7, one per listed view id. Keys need not be added in ascending order
         // because SparseIntArray keeps them sorted.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296491, 1);
-        sViewsWithIds.put(2131297705, 2);
-        sViewsWithIds.put(2131296758, 3);
-        sViewsWithIds.put(2131296767, 4);
-        sViewsWithIds.put(2131296769, 5);
-        sViewsWithIds.put(2131296794, 6);
-        sViewsWithIds.put(2131296778, 7);
+        sViewsWithIds.put(R.id.cameraView, 1);
+        sViewsWithIds.put(R.id.eventContainer, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.imgFlash, 4);
+        sViewsWithIds.put(R.id.imgHistory, 5);
+        sViewsWithIds.put(R.id.imgTakePic, 6);
+        sViewsWithIds.put(R.id.imgPic, 7);
     }
     /**
      * Nonzero means a rebind is pending. Only invalidateAll sets it and only executeBindings

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityPicBindingImpl extends ActivityPicBinding {
 
     // layout view ids mapped to their binding indices
@@ -15,9 +17,9 @@ public class ActivityPicBindingImpl extends ActivityPicBinding {
     static {
         // Three entries with indices 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296758, 1);
-        sViewsWithIds.put(2131297983, 2);
-        sViewsWithIds.put(2131297727, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     /**
      * 0x1 marks everything dirty and 0 means fully bound.

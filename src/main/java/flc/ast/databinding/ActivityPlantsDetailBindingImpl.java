@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ActivityPlantsDetailBindingImpl extends ActivityPlantsDetailBinding {
@@ -16,13 +18,13 @@ public class ActivityPlantsDetailBindingImpl extends ActivityPlantsDetailBinding
     static {
         // Seven entries with indices 1 to 7, in the order they are put.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296758, 1);
-        sViewsWithIds.put(2131297983, 2);
-        sViewsWithIds.put(2131296787, 3);
-        sViewsWithIds.put(2131297980, 4);
-        sViewsWithIds.put(2131296771, 5);
-        sViewsWithIds.put(2131297962, 6);
-        sViewsWithIds.put(2131297947, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivPlantBg, 3);
+        sViewsWithIds.put(R.id.tvScore, 4);
+        sViewsWithIds.put(R.id.ivPlant, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvDesc, 7);
     }
     /**
      * Only bit 0x1 is used; no finer per-field bits exist.

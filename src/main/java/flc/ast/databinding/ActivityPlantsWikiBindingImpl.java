@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ActivityPlantsWikiBindingImpl extends ActivityPlantsWikiBinding {
@@ -17,12 +19,12 @@ public class ActivityPlantsWikiBindingImpl extends ActivityPlantsWikiBinding {
         // Six entries with indices 1 to 6. A repeated id would overwrite its earlier index rather
         // than add a new one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296758, 1);
-        sViewsWithIds.put(2131297983, 2);
-        sViewsWithIds.put(2131296779, 3);
-        sViewsWithIds.put(2131297968, 4);
-        sViewsWithIds.put(2131297967, 5);
-        sViewsWithIds.put(2131297951, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivWikiPlant, 3);
+        sViewsWithIds.put(R.id.tvWikiName, 4);
+        sViewsWithIds.put(R.id.tvWikiDesc, 5);
+        sViewsWithIds.put(R.id.tv1, 6);
     }
     /**
      * Zero means no pending bindings, and 0x1 means all must rebind.

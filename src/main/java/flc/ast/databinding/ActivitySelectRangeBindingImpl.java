@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivitySelectRangeBindingImpl extends ActivitySelectRangeBinding {
 
     // layout view ids mapped to their binding indices
@@ -14,11 +16,11 @@ public class ActivitySelectRangeBindingImpl extends ActivitySelectRangeBinding {
         // Five entries with indices 1 to 5. Every mapped view here is typed as an ImageView in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296772, 1);
-        sViewsWithIds.put(2131296758, 2);
-        sViewsWithIds.put(2131296798, 3);
-        sViewsWithIds.put(2131296795, 4);
-        sViewsWithIds.put(2131296762, 5);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.tvFirst, 4);
+        sViewsWithIds.put(R.id.tvSure, 5);
     }
     /**
      * Holds only 0x1 or 0, always changed under synchronized(this).

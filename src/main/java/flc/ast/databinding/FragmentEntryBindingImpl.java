@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentEntryBindingImpl extends FragmentEntryBinding {
 
     // layout view ids mapped to their binding indices
@@ -15,10 +17,10 @@ public class FragmentEntryBindingImpl extends FragmentEntryBinding {
     static {
         // Four entries with indices 1 to 4. The keys are view ids, not positions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296758, 1);
-        sViewsWithIds.put(2131296551, 2);
-        sViewsWithIds.put(2131296762, 3);
-        sViewsWithIds.put(2131297522, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.editText, 2);
+        sViewsWithIds.put(R.id.tvSure, 3);
+        sViewsWithIds.put(R.id.linearLayout, 4);
     }
     /**
      * 0x1 means dirty and 0 means clean. The flag is read and written only under this object's

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent5Container;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
@@ -15,9 +17,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     static {
         // Three entries with indices 1 to 3, added in a different order than their ids sort.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297730, 1);
-        sViewsWithIds.put(2131297729, 2);
-        sViewsWithIds.put(2131297706, 3);
+        sViewsWithIds.put(R.id.secondRecyclerView, 1);
+        sViewsWithIds.put(R.id.firstRecyclerView, 2);
+        sViewsWithIds.put(R.id.event5Container, 3);
     }
     /**
      * Only 0x1 or 0 is stored. Nonzero means hasPendingBindings returns true.

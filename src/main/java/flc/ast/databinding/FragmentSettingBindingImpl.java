@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent5Container;
 
 public class FragmentSettingBindingImpl extends FragmentSettingBinding {
@@ -16,13 +18,13 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     static {
         // Seven entries with indices 1 to 7. Each put adds a new key because no id repeats.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297979, 1);
-        sViewsWithIds.put(2131296791, 2);
-        sViewsWithIds.put(2131296793, 3);
-        sViewsWithIds.put(2131296785, 4);
-        sViewsWithIds.put(2131296766, 5);
-        sViewsWithIds.put(2131296754, 6);
-        sViewsWithIds.put(2131297706, 7);
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.ivReminder, 2);
+        sViewsWithIds.put(R.id.toggleView, 3);
+        sViewsWithIds.put(R.id.privacyView, 4);
+        sViewsWithIds.put(R.id.feedbackView, 5);
+        sViewsWithIds.put(R.id.aboutView, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
     }
     /**
      * The single bit 0x1 stands for all pending work, and zero for none.

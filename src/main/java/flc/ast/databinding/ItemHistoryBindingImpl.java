@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemHistoryBindingImpl extends ItemHistoryBinding {
 
     // layout view ids mapped to their binding indices
@@ -10,8 +12,8 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     static {
         // Two entries with indices 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296772, 1);
-        sViewsWithIds.put(2131297962, 2);
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
     /**
      * 0x1 marks dirty and 0 marks clean, always under synchronized(this).

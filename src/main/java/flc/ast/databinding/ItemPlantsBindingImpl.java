@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemPlantsBindingImpl extends ItemPlantsBinding {
 
     // layout view ids mapped to their binding indices
@@ -10,8 +12,8 @@ public class ItemPlantsBindingImpl extends ItemPlantsBinding {
     static {
         // Two entries with indices 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296771, 1);
-        sViewsWithIds.put(2131297980, 2);
+        sViewsWithIds.put(R.id.ivPlant, 1);
+        sViewsWithIds.put(R.id.tvScore, 2);
     }
     /**
      * Nonzero only between invalidateAll and the next executeBindings.

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItmePopularPlantsBindingImpl extends ItmePopularPlantsBinding {
 
     // layout view ids mapped to their binding indices
@@ -10,8 +12,8 @@ public class ItmePopularPlantsBindingImpl extends ItmePopularPlantsBinding {
     static {
         // Two entries with indices 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296781, 1);
-        sViewsWithIds.put(2131297969, 2);
+        sViewsWithIds.put(R.id.ivPopularPlant, 1);
+        sViewsWithIds.put(R.id.tvPopularName, 2);
     }
     /**
      * Only 0x1 or 0 is stored, guarded by this object's lock.
