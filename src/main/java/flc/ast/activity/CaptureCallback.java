@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 
 import com.otaliastudios.cameraview.BitmapCallback;
+import com.stark.camera.kit.base.CaptureAction;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -10,10 +11,10 @@ import stark.common.basic.utils.RxUtil;
  * @FileDescription: Callback class for taking pictures
  */
 public final class CaptureCallback implements BitmapCallback {
-    public final com.stark.camera.kit.base.CaptureAction activity;
+    public final CaptureAction action;
 
-    public CaptureCallback(com.stark.camera.kit.base.CaptureAction activity) {
-        this.activity = activity;
+    public CaptureCallback(CaptureAction action) {
+        this.action = action;
     }
 
     /**
@@ -23,7 +24,7 @@ public final class CaptureCallback implements BitmapCallback {
     @Override
     public final void onBitmapReady(final Bitmap bitmap) {
         // Save the pictures to the album, then jump to the cutting interface after saving
-        ((IdentifyActivity) this.activity.target).showDialog("正在保存图片");
+        ((IdentifyActivity) action.target).showDialog("正在保存图片");
         RxUtil.create(new SaveBitmapTask(this, bitmap));
     }
 }

@@ -15,32 +15,31 @@ import stark.common.basic.utils.RxUtil;
 /**
  * @FileDescription: Load pictures data task
  */
-public final class LoadPicsTask implements stark.common.basic.utils.RxUtil.Callback {
+public final class LoadPicsTask implements RxUtil.Callback<List<SelectMediaEntity>> {
     public final PicActivity activity;
 
     public LoadPicsTask(PicActivity picActivity) {
         this.activity = picActivity;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    @Override
+    public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
         // Load the pictures, filter out the non-existent pictures
-        List arrayList = MediaQuery.getMedia(activity.mContext, SelectConfig.MediaType.PHOTO);
+        List<SelectMediaEntity> list = MediaQuery.getMedia(activity.mContext, SelectConfig.MediaType.PHOTO);
         // Removing an item shifts later ones left, so i is stepped back to recheck the same index.
         // Without that, the item after each removed one would be skipped.
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (!FileUtils.isFileExists(((SelectMediaEntity) arrayList.get(i)).getPath())) {
-                arrayList.remove(i);
+        for (int i = 0; i < list.size(); i++) {
+            if (!FileUtils.isFileExists(list.get(i).getPath())) {
+                list.remove(i);
                 i--;
             }
         }
-        observableEmitter.onNext(arrayList);
+        observableEmitter.onNext(list);
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
+    @Override
+    public final void accept(List<SelectMediaEntity> list) {
         // The adapter is filled before the loading dialog is dismissed.
-        List list = (List) obj;
         // Refresh the UI
         PicActivity.getSelectPicAdapter(activity).setList(list);
         activity.dismissDialog();

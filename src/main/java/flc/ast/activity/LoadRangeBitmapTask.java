@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivitySelectRangeBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -13,31 +11,29 @@ import stark.common.basic.utils.RxUtil;
 /**
  * @FileDescription: Load cropped image data task
  */
-public final class LoadRangeBitmapTask implements stark.common.basic.utils.RxUtil.Callback {
+public final class LoadRangeBitmapTask implements RxUtil.Callback<Bitmap> {
     public final SelectRangeActivity activity;
 
     public LoadRangeBitmapTask(SelectRangeActivity selectRangeActivity) {
         this.activity = selectRangeActivity;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    @Override
+    public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
         // Convert the selected range view into a bitmap
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivitySelectRangeBinding) activity.mDataBinding).ivImage));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(activity.mDataBinding.ivImage));
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
-        final Bitmap bitmap = (Bitmap) obj;
+    @Override
+    public final void accept(Bitmap bitmap) {
         // Jump to the identify result page after getting the cropped image
-        final SelectRangeActivity selectRangeActivity = activity;
-        selectRangeActivity.dismissDialog();
+        activity.dismissDialog();
         // The dialog is dismissed even when no bitmap was produced. In that case nothing opens.
         if (bitmap == null) {
             return;
         }
         // Pass the bitmap to the result page and open it
         DistinguishResultActivity.bitmap = bitmap;
-        selectRangeActivity.startActivity(DistinguishResultActivity.class);
+        activity.startActivity(DistinguishResultActivity.class);
     }
 }

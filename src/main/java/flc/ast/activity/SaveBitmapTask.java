@@ -26,7 +26,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * @FileDescription: Save the picture to the album task
  */
-public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Callback {
+public final class SaveBitmapTask implements RxUtil.Callback<String> {
     public final Bitmap bitmap;
     public final CaptureCallback owner;
 
@@ -35,22 +35,19 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
         this.bitmap = bitmap;
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    @Override
+    public final void doBackground(ObservableEmitter<String> observableEmitter) {
         // Save the bitmap as PNG into the DCIM album
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        String dirName = "";
-        // The condition always holds, so the album subfolder is named after the package name.
-        if (TextUtils.isEmpty("")) {
-            dirName = Utils.getApp().getPackageName();
-        }
+        // The album subfolder is named after the package name.
+        String dirName = Utils.getApp().getPackageName();
         // JPEG maps to "JPG"; other formats use their enum name, giving e.g. "<millis>_100.PNG".
         String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
         String fileName = System.currentTimeMillis() + "_100." + suffix;
         File file = null;
         // Below API 29 the file is written straight into public DCIM and needs
         // WRITE_EXTERNAL_STORAGE. On 29 and above it goes through MediaStore instead.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
@@ -76,7 +73,7 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
             values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
             // Pending keeps the entry hidden from other apps until the write completes and the
             // flag is cleared below.
-            values.put("is_pending", Integer.valueOf(1));
+            values.put("is_pending", 1);
             Uri insertUri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (insertUri != null) {
                 OutputStream outputStream = null;
@@ -84,7 +81,7 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
                     outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                     this.bitmap.compress(format, 100, outputStream);
                     values.clear();
-                    values.put("is_pending", Integer.valueOf(0));
+                    values.put("is_pending", 0);
                     Utils.getApp().getContentResolver().update(insertUri, values, null, null);
                     file = UriUtils.uri2File(insertUri);
                 } catch (Exception e) {
@@ -107,17 +104,15 @@ public final class SaveBitmapTask implements stark.common.basic.utils.RxUtil.Cal
         observableEmitter.onNext(file == null ? "" : file.getPath());
     }
 
-    @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(final Object obj) {
+    @Override
+    public final void accept(String path) {
         // Closes the dialog shown in CaptureCallback, then opens the cropping screen with the
         // saved path, if there is one.
-        final CaptureCallback owner = this.owner;
-        final String str = (String) obj;
-        ((IdentifyActivity) owner.activity.target).dismissDialog();
-        if (TextUtils.isEmpty(str)) {
+        ((IdentifyActivity) owner.action.target).dismissDialog();
+        if (TextUtils.isEmpty(path)) {
             return;
         }
         // Load cutting interface after picture is saved to album
-        SelectRangeActivity.open(((IdentifyActivity) owner.activity.target).mContext, str);
+        SelectRangeActivity.open(((IdentifyActivity) owner.action.target).mContext, path);
     }
 }
