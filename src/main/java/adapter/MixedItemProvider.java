@@ -43,37 +43,19 @@ public final class MixedItemProvider extends BaseItemProvider {
         TextView tvIdiomId = (TextView) helper.getView(R.id.tvIdiomId);
         tvIdiomId.setText(String.valueOf(id));
         View vStar = helper.getView(R.id.iv_star);
-        // Example: passedCount 3 enables levels 1 to 3, and level 4 shows the star. 8 is View.GONE
-        // and 0 is View.VISIBLE.
+        // Example: passedCount 3 enables levels 1 to 3, and level 4 shows the star.
         if (passedCount >= id) {
             tvIdiomId.setEnabled(true);
-            vStar.setVisibility(8);
+            vStar.setVisibility(View.GONE);
             return;
         }
         tvIdiomId.setEnabled(false);
-        vStar.setVisibility(0);
+        vStar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final int getItemViewType() {
-        switch (this.viewType) {
-            case 0:
-                return 1;
-            case 1:
-                return 1;
-            case 2:
-                return 1;
-            case 3:
-                return 1;
-            case 4:
-                return 1;
-            case 5:
-                return 1;
-            case 6:
-                return 1;
-            default:
-                return 1;
-        }
+        return 1;
     }
 
     @Override
@@ -101,8 +83,8 @@ public final class MixedItemProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder helper, Object data) {
-        int bindingAdapterPosition;
-        int color;
+        int stepCount;
+        int visibility;
         switch (this.viewType) {
             case 0:
                 ImgPlantBean imgPlantBean = (ImgPlantBean) data;
@@ -115,30 +97,30 @@ public final class MixedItemProvider extends BaseItemProvider {
                 PlantsBean item = (PlantsBean) data;
                 // The bitmap is loaded on every bind; nothing here caches it.
                 Bitmap bitmap = AssetUtil.getBitmap(item.imgPath);
-                ImageView ivImg2 = (ImageView) helper.getView(R.id.ivPlant);
-                ivImg2.setImageBitmap(bitmap);
+                ImageView ivPlant = (ImageView) helper.getView(R.id.ivPlant);
+                ivPlant.setImageBitmap(bitmap);
                 ((TextView) helper.getView(R.id.tvPlantName)).setText(item.name);
                 // A new listener per bind captures this row's item, so a recycled view opens the
                 // plant it now shows.
-                ivImg2.setOnClickListener(new PlantClickListener(this, item));
+                ivPlant.setOnClickListener(new PlantClickListener(this, item));
                 return;
             case 2:
-                SelectMediaEntity item2 = (SelectMediaEntity) data;
-                ImageView ivImg3 = (ImageView) helper.getView(R.id.ivImg);
-                Glide.with(this.context).load(item2.getPath()).into(ivImg3);
+                SelectMediaEntity media = (SelectMediaEntity) data;
+                ImageView ivMedia = (ImageView) helper.getView(R.id.ivImg);
+                Glide.with(this.context).load(media.getPath()).into(ivMedia);
                 return;
             case 3:
-                AltimeterHelpItem item3 = (AltimeterHelpItem) data;
+                AltimeterHelpItem helpItem = (AltimeterHelpItem) data;
                 int position = helper.getAdapterPosition();
-                helper.setText(R.id.tvTitle, item3.title);
-                helper.setImageResource(R.id.ivHelpImg, item3.imgRes);
+                helper.setText(R.id.tvTitle, helpItem.title);
+                helper.setImageResource(R.id.ivHelpImg, helpItem.imgRes);
                 TextView tvContent = (TextView) helper.getView(R.id.tvContent);
-                // bindingAdapterPosition holds a step count, not a position. The first item gets 2
-                // steps (outdoor, slope); every other item gets 3 (bottom, outdoor, slope).
+                // The first item gets 2 steps (outdoor, slope); every other item gets 3 (bottom,
+                // outdoor, slope).
                 if (position == 0) {
-                    bindingAdapterPosition = 2;
+                    stepCount = 2;
                 } else {
-                    bindingAdapterPosition = 3;
+                    stepCount = 3;
                 }
                 SpanUtils builder = new SpanUtils();
                 builder.s = new C_2();
@@ -148,10 +130,10 @@ public final class MixedItemProvider extends BaseItemProvider {
                 builder.a = tvContent;
                 // Each step appends its number with "、", the location text, a place string, ", "
                 // and a follow-up string. With 3 steps the numbers are 1、 2、 3、.
-                for (int i = 0; i < bindingAdapterPosition; i++) {
+                for (int i = 0; i < stepCount; i++) {
                     builder.a((i + 1) + "、");
                     builder.a(ResUtil.getStr(R.string.altimeter_help_step_location));
-                    if (bindingAdapterPosition == 2) {
+                    if (stepCount == 2) {
                         if (i == 0) {
                             builder.a(ResUtil.getStr(R.string.altimeter_help_step_outdoor));
                         } else {
@@ -166,7 +148,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                     }
                     builder.d = Color.parseColor("#FF0000");
                     builder.a(", ");
-                    if (bindingAdapterPosition == 2) {
+                    if (stepCount == 2) {
                         if (i == 0) {
                             builder.a(ResUtil.getStr(R.string.altimeter_help_step_base));
                         } else {
@@ -184,7 +166,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                     builder.q = R.drawable.ic_too_far;
                     // Blank lines go only between steps. With 3 steps they follow i = 0 and i = 1,
                     // not the last one.
-                    if (i != bindingAdapterPosition - 1) {
+                    if (i != stepCount - 1) {
                         builder.a("\n\n");
                     }
                 }
@@ -196,20 +178,20 @@ public final class MixedItemProvider extends BaseItemProvider {
                 }
                 builder.t = true;
                 // The next arrow shows only on the first item.
-                helper.getView(R.id.iv_next).setVisibility(position == 0 ? 0 : 8);
+                helper.getView(R.id.iv_next).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 return;
             case 4:
-                AltimeterRetItem item4 = (AltimeterRetItem) data;
-                helper.setText(R.id.tvName, item4.name);
-                helper.setText(R.id.tvValue, item4.value);
+                AltimeterRetItem retItem = (AltimeterRetItem) data;
+                helper.setText(R.id.tvName, retItem.name);
+                helper.setText(R.id.tvValue, retItem.value);
                 return;
             case 5:
-                IdiomErrChar item5 = (IdiomErrChar) data;
+                IdiomErrChar errChar = (IdiomErrChar) data;
                 TextView tvWord = (TextView) helper.getView(R.id.tvWord);
-                tvWord.setText(item5.getWord());
+                tvWord.setText(errChar.getWord());
                 // Ordinals 1 and 2 each get their own background with the shared text color. Every
                 // other ordinal gets a third background and a different text color.
-                int ordinal = item5.getStatus().ordinal();
+                int ordinal = errChar.getStatus().ordinal();
                 int colorRes = R.color.idiom_char_text;
                 int bgRes;
                 if (ordinal == 1) {
@@ -224,16 +206,16 @@ public final class MixedItemProvider extends BaseItemProvider {
                 tvWord.setTextColor(getContext().getResources().getColor(colorRes));
                 return;
             case 6:
-                IdiomPjCell item6 = (IdiomPjCell) data;
-                ((TextView) helper.getView(R.id.tvWord)).setText(item6.getAnswerWord());
-                // 4 is View.INVISIBLE, so a selected cell keeps its slot in the layout instead of
+                IdiomPjCell cell = (IdiomPjCell) data;
+                ((TextView) helper.getView(R.id.tvWord)).setText(cell.getAnswerWord());
+                // A selected cell turns invisible, so it keeps its slot in the layout instead of
                 // collapsing.
-                if (item6.isSelected()) {
-                    color = 4;
+                if (cell.isSelected()) {
+                    visibility = View.INVISIBLE;
                 } else {
-                    color = 0;
+                    visibility = View.VISIBLE;
                 }
-                helper.itemView.setVisibility(color);
+                helper.itemView.setVisibility(visibility);
                 return;
             default:
                 // Both pass counts default to 1 when nothing is stored, so level 1 is always

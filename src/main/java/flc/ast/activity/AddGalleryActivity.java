@@ -22,7 +22,6 @@ import flc.ast.databinding.AddGalleryBinding;
 import gzqf.hcmsb.idjhcn.R;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.FileUtil;
@@ -138,13 +137,13 @@ public class AddGalleryActivity extends BaseAc<AddGalleryBinding> {
             if(imagePath!=null){
                 if(!TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
                     //获取文件夹内容
-                    List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getExternalStoragePath() +"/花草图库"), new MediaFileFilter(), false);
+                    List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getExternalStoragePath() +"/花草图库"), new MediaFileFilter(), false);
                     // count reaches files.size() only when no file's base name equals the typed
                     // text. Example: "rose.jpg" exists and "rose" is typed, so count is one short
                     // and the name-repeat toast shows.
                     int count = 0;
                     for (File file : files) {
-                        if(!isRepeat(file.getName()).equals(mDataBinding.etName.getText().toString()))
+                        if(!removeExtension(file.getName()).equals(mDataBinding.etName.getText().toString()))
                             count++;
                     }
                     if(count==files.size()) {
@@ -187,13 +186,11 @@ public class AddGalleryActivity extends BaseAc<AddGalleryBinding> {
      * Returns the name without its last extension. Example: "a.b.jpg" gives "a.b". A name without
      * a dot gives "", and an empty name is returned as is.
      */
-    private String isRepeat(String name) {
+    private String removeExtension(String name) {
         if (!name.isEmpty()) {
-            int start = 0;
-            int end = name.length();
             int dot = name.lastIndexOf('.');
             if ((dot > -1) && (dot < (name.length()))) {
-                name = name.substring(start, dot);
+                name = name.substring(0, dot);
             } else {
                 name = "";
             }

@@ -40,9 +40,9 @@ public class DistinguishResultActivity extends BaseAc<ActivityDistinguishResultB
         // 埋点上报
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
 
-        Typeface courmcn_ttf = Typeface.createFromAsset(mContext.getAssets(), "font/flower.ttf");
-        mDataBinding.tvSubtitle.setTypeface(courmcn_ttf);
-        mDataBinding.tvTitle.setTypeface(courmcn_ttf);
+        Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "font/flower.ttf");
+        mDataBinding.tvSubtitle.setTypeface(typeface);
+        mDataBinding.tvTitle.setTypeface(typeface);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
     }
 

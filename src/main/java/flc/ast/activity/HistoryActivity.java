@@ -32,8 +32,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     public void initView() {
         //埋点上报
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
-        Typeface courmcn_ttf = Typeface.createFromAsset(getAssets(), "font/flower.ttf");
-        mDataBinding.tvTitle.setTypeface(courmcn_ttf);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/flower.ttf");
+        mDataBinding.tvTitle.setTypeface(typeface);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
     }
 

@@ -32,11 +32,11 @@ public class HomeActivity extends BaseTabFragmentHomeActivity<HomeBinding> {
 
     @Override
     public List<FragmentViewBinder> getFragmentViewBinders() {
-        List<FragmentViewBinder> f = new ArrayList<>();
-        f.add(new FragmentViewBinder(HomeFragment.class, R.id.rbHome));
-        f.add(new FragmentViewBinder(WikiFragment.class, R.id.rbWiki));
-        f.add(new FragmentViewBinder(SettingFragment.class, R.id.rbMine));
-        return f;
+        List<FragmentViewBinder> binders = new ArrayList<>();
+        binders.add(new FragmentViewBinder(HomeFragment.class, R.id.rbHome));
+        binders.add(new FragmentViewBinder(WikiFragment.class, R.id.rbWiki));
+        binders.add(new FragmentViewBinder(SettingFragment.class, R.id.rbMine));
+        return binders;
     }
 
     @Override

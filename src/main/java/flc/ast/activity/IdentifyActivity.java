@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
@@ -27,10 +26,9 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 public class IdentifyActivity extends BaseAc<ActivityIdentifyBinding> {
     /**
-     * True means the torch is off. clickFlash flips the flag before applying it, so the first tap
-     * turns the torch on.
+     * clickFlash flips the flag before applying it, so the first tap turns the torch on.
      */
-    private boolean isFlash = true;
+    private boolean isFlashOff = true;
 
     @Override
     public int onCreate() {
@@ -45,18 +43,17 @@ public class IdentifyActivity extends BaseAc<ActivityIdentifyBinding> {
         final int screenHeight = DensityUtil.getHeight(this);
         // A picture size must not exceed the screen's pixel count. For example, a 1080x2340 screen
         // allows at most 2,527,200 pixels.
-        final SizeSelector width = SizeSelectors.maxArea(screenWidth * screenHeight);
-        // The width must also equal the screen width exactly, and line 270 requires both selectors
-        // to match.
-        final SizeSelector height = SizeSelectors.withFilter((Size size) -> matchesWidth(screenWidth, size));
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(width, height));
+        final SizeSelector maxArea = SizeSelectors.maxArea(screenWidth * screenHeight);
+        // The width must also equal the screen width exactly, and SizeSelectors.and requires both
+        // selectors to match.
+        final SizeSelector sameWidth = SizeSelectors.withFilter((Size size) -> matchesWidth(screenWidth, size));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxArea, sameWidth));
         mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(@NonNull PictureResult result) {
                 // The full picture is decoded in memory. It is handed over through a static field,
                 // not the intent.
-                final Bitmap bitmap = BitmapFactory.decodeByteArray(result.getData(), 0, result.getData().length);
-                DistinguishResultActivity.bitmap = bitmap;
+                DistinguishResultActivity.bitmap = BitmapFactory.decodeByteArray(result.getData(), 0, result.getData().length);
                 startActivity(new Intent(IdentifyActivity.this, DistinguishResultActivity.class));
             }
         });
@@ -80,8 +77,8 @@ public class IdentifyActivity extends BaseAc<ActivityIdentifyBinding> {
     }
 
     private void clickFlash() {
-        isFlash = !isFlash;
-        if (isFlash) {
+        isFlashOff = !isFlashOff;
+        if (isFlashOff) {
             mDataBinding.imgFlash.setSelected(false);
             mDataBinding.cameraView.setFlash(Flash.OFF);
         } else {

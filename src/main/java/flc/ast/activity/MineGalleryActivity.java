@@ -113,7 +113,6 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
 
     public void onClickCallback(View view) {
         int i = view.getId();
-        int delItem = 0;
         // ivTake switches between browse and selection mode. Leaving selection mode unselects
         // every item.
         if (i == R.id.ivTake) {
@@ -143,8 +142,8 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
                 mGalleryAdapter.notifyDataSetChanged();
 
 
-                for (GalleryBean h : mGalleryAdapter.getValidData()) {
-                    h.setSelected(false);
+                for (GalleryBean bean : mGalleryAdapter.getValidData()) {
+                    bean.setSelected(false);
                     isSelectAll = true;
                     mGalleryAdapter.notifyDataSetChanged();
 
@@ -156,15 +155,15 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
         }else if (i == R.id.tvLocalSelectAll) {
             if (isSelectAll) {
                 mDataBinding.tvLocalSelectAll.setText(R.string.deselect_all);
-                for (GalleryBean h : mGalleryAdapter.getValidData()) {
-                    h.setSelected(true);
+                for (GalleryBean bean : mGalleryAdapter.getValidData()) {
+                    bean.setSelected(true);
                     isSelectAll = false;
                     mGalleryAdapter.notifyDataSetChanged();
                 }
             } else {
                 mDataBinding.tvLocalSelectAll.setText(R.string.select_all);
-                for (GalleryBean h : mGalleryAdapter.getValidData()) {
-                    h.setSelected(false);
+                for (GalleryBean bean : mGalleryAdapter.getValidData()) {
+                    bean.setSelected(false);
                     isSelectAll = true;
                     mGalleryAdapter.notifyDataSetChanged();
                 }
@@ -245,15 +244,15 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
         String path = PathUtils.getExternalStoragePath() + "/花草图库";
         FileUtils.createOrExistsDir(path);
         if (FileUtils.isFileExists(FileUtils.getFileByPath(path))) {
-            List<File> files = (ArrayList<File>) FileUtils.listFilesInDir(FileUtils.getFileByPath(path), new MediaFileFilter(), false);
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(path), new MediaFileFilter(), false);
 
             mGalleryBeanList.clear();
             for (File file : files) {
                 // The time is stored only to the second, and the sort parses it back, so files
                 // saved within the same second keep their listing order.
-                GalleryBean resF = new GalleryBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy.MM.dd HH:mm:ss"));
+                GalleryBean bean = new GalleryBean(file.getPath(), file.getName(), TimeUtils.millis2String(file.lastModified(), "yyyy.MM.dd HH:mm:ss"));
 
-                mGalleryBeanList.add(resF);
+                mGalleryBeanList.add(bean);
             }
             int size = mGalleryBeanList.size();
 
@@ -303,11 +302,9 @@ public class MineGalleryActivity extends BaseAc<MineGalleryBinding> {
      */
     private void getSortShotBefore(List<GalleryBean> mGalleryBeans) {
 
-        Collections.sort(mGalleryBeans, new Comparator() {
+        Collections.sort(mGalleryBeans, new Comparator<GalleryBean>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                GalleryBean b1 = (GalleryBean) o1;
-                GalleryBean b2 = (GalleryBean) o2;
+            public int compare(GalleryBean b1, GalleryBean b2) {
                 Date date1 = stringToDate(b1.getFileCreateTime(), "yyyy.MM.dd HH:mm:ss");
                 Date date2 = stringToDate(b2.getFileCreateTime(), "yyyy.MM.dd HH:mm:ss");
                 // Sorts newest first; pictures of the same second compare equal.

@@ -30,8 +30,8 @@ public class PicActivity extends BaseAc<ActivityPicBinding> {
 
     @Override
     public void initView() {
-        Typeface courmcn_ttf = Typeface.createFromAsset(getAssets(), "font/flower.ttf");
-        mDataBinding.textView.setTypeface(courmcn_ttf);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/flower.ttf");
+        mDataBinding.textView.setTypeface(typeface);
         mDataBinding.imageView.setOnClickListener(view -> onBackPressed());
     }
 

@@ -25,8 +25,8 @@ public class PlantsDetailActivity extends BaseAc<ActivityPlantsDetailBinding> {
 
     @Override
     public void initView() {
-        Typeface courmcn_ttf = Typeface.createFromAsset(mContext.getAssets(), "font/flower.ttf");
-        mDataBinding.tvTitle.setTypeface(courmcn_ttf);
+        Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "font/flower.ttf");
+        mDataBinding.tvTitle.setTypeface(typeface);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
     }
 
@@ -41,9 +41,9 @@ public class PlantsDetailActivity extends BaseAc<ActivityPlantsDetailBinding> {
             mDataBinding.tvScore.setText("置信度：" + (int) (bean.score * 100.0) + "%");
             mDataBinding.tvName.setText(bean.name);
             // A missing baike_info or an empty description falls back to a fixed string resource.
-            String baike_info = bean.baike_info == null ? null : bean.baike_info.description;
-            if (baike_info != null && baike_info.length() != 0) {
-                mDataBinding.tvDesc.setText(baike_info);
+            String description = bean.baike_info == null ? null : bean.baike_info.description;
+            if (description != null && description.length() != 0) {
+                mDataBinding.tvDesc.setText(description);
             } else {
                 mDataBinding.tvDesc.setText(getString(R.string.no_desc));
             }

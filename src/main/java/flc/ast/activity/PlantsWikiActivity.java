@@ -18,9 +18,9 @@ public class PlantsWikiActivity extends BaseAc<ActivityPlantsWikiBinding> {
 
     @Override
     public void initView() {
-        Typeface courmcn_ttf = Typeface.createFromAsset(mContext.getAssets(), "font/flower.ttf");
-        mDataBinding.tvTitle.setTypeface(courmcn_ttf);
-        mDataBinding.tv1.setTypeface(courmcn_ttf);
+        Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "font/flower.ttf");
+        mDataBinding.tvTitle.setTypeface(typeface);
+        mDataBinding.tv1.setTypeface(typeface);
         // tv1 gets both the custom font and the onClick below, which opens EntryActivity.
         mDataBinding.tv1.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());

@@ -39,7 +39,6 @@ public class SetUpActivity extends BaseAc<SetUpBinding> {
         mDataBinding.ivSwitch.setOnClickListener(this);
         mDataBinding.ivSwitch.setSelected(hasSwitch);
 
-        mDataBinding.ivSwitch.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,7 +28,7 @@ public abstract class ActivityDistinguishResultBinding extends ViewDataBinding {
     public ActivityDistinguishResultBinding(DataBindingComponent bindingComponent, View root
         , ImageView ivBack, RoundImageView ivImg, ImageView ivPlantBg, LinearLayout llResult, StkEvent1Container eventContainer, TextView tvDesc, TextView tvSubtitle, TextView tvName, TextView tvScore, TextView tvTitle
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivImg = ivImg;
         this.ivPlantBg = ivPlantBg;

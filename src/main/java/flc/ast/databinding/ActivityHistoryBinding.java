@@ -22,7 +22,7 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     public ActivityHistoryBinding(DataBindingComponent bindingComponent, View root
         , ImageView ivBack, StkEvent1Container eventContainer, RecyclerView rvHistory, TextView tvNoData, TextView tvTitle
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.eventContainer = eventContainer;
         this.rvHistory = rvHistory;

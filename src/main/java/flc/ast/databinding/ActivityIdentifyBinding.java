@@ -24,7 +24,7 @@ public abstract class ActivityIdentifyBinding extends ViewDataBinding {
     public ActivityIdentifyBinding(DataBindingComponent bindingComponent, View root
         , StkCameraView cameraView, ImageView imgBack, ImageView imgFlash, ImageView imgHistory, ImageView imgPic, ImageView imgTakePic, StkEvent1Container eventContainer
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.cameraView = cameraView;
         this.imgBack = imgBack;
         this.imgFlash = imgFlash;

@@ -19,7 +19,7 @@ public abstract class ActivityPicBinding extends ViewDataBinding {
         , ImageView imageView, RecyclerView recyclerView, TextView textView
     ) {
         // Zero is passed as the local field count, so no field is observed for changes.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;

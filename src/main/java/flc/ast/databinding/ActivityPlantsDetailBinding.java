@@ -23,7 +23,7 @@ public abstract class ActivityPlantsDetailBinding extends ViewDataBinding {
     public ActivityPlantsDetailBinding(DataBindingComponent bindingComponent, View root
         , ImageView ivBack, RoundImageView ivPlant, ImageView ivPlantBg, TextView tvDesc, TextView tvName, TextView tvScore, TextView tvTitle
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivPlant = ivPlant;
         this.ivPlantBg = ivPlantBg;

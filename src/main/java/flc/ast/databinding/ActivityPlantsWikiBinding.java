@@ -22,7 +22,7 @@ public abstract class ActivityPlantsWikiBinding extends ViewDataBinding {
     public ActivityPlantsWikiBinding(DataBindingComponent bindingComponent, View root
         , ImageView ivBack, RoundImageView ivPlant, TextView tv1, TextView tvDesc, TextView tvName, TextView tvTitle
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.ivPlant = ivPlant;
         this.tv1 = tv1;

@@ -18,7 +18,7 @@ public abstract class ActivitySelectRangeBinding extends ViewDataBinding {
     public ActivitySelectRangeBinding(DataBindingComponent bindingComponent, View root
         , ImageView ivBack, ImageView tvSure, ImageView ivImage, ImageView tvFirst, ImageView ivClose
     ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.tvSure = tvSure;
         this.ivImage = ivImage;

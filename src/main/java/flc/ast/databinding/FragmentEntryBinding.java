@@ -20,7 +20,7 @@ public abstract class FragmentEntryBinding extends ViewDataBinding {
         , EditText editText, ImageView leftImage, ImageView rightImage, LinearLayout linearLayout
     ) {
         // The local field count is zero, which matches the Impl never observing a field.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.editText = editText;
         this.leftImage = leftImage;
         this.rightImage = rightImage;

@@ -19,7 +19,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         , StkEvent5Container container, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView
     ) {
         // The local field count is zero, so no observable field is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;

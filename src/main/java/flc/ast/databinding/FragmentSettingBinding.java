@@ -22,7 +22,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public FragmentSettingBinding(DataBindingComponent bindingComponent, View _root
         , ImageView aboutView, ImageView feedbackView, ImageView privacyView, ImageView toggleView, StkEvent5Container root, TextView titleText
     ) {
-        super((Object) bindingComponent, _root, 0);
+        super(bindingComponent, _root, 0);
         this.aboutView = aboutView;
         this.feedbackView = feedbackView;
         this.privacyView = privacyView;

@@ -15,7 +15,7 @@ public abstract class LayoutItemPicBinding extends ViewDataBinding {
         , ImageView imageView
     ) {
         // Zero local fields are passed, so nothing is observed for changes.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }
