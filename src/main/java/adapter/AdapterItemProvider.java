@@ -31,14 +31,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
 
     @Override
     public final int getItemViewType() {
-        switch (this.viewType) {
-            case 0:
-                return 1;
-            case 1:
-                return 1;
-            default:
-                return 1;
-        }
+        return 1;
     }
 
     @Override
@@ -57,41 +50,40 @@ public final class AdapterItemProvider extends BaseItemProvider {
     public final void convert(BaseViewHolder helper, Object item) {
         switch (this.viewType) {
             case 0:
-                ImgPlantRet item2 = (ImgPlantRet) item;
+                ImgPlantRet plantRet = (ImgPlantRet) item;
                 // The image is cleared on every bind, so a recycled row never keeps a previous
                 // bitmap.
                 helper.setImageBitmap(R.id.ivRetImg, null);
-                double d = item2.score;
                 // Truncates to two decimals rather than rounding: 0.8765 becomes 87, then 0.87.
-                helper.setText(R.id.tvScore, String.valueOf((((int) (100 * d)) * 1.0f) / 100.0f));
+                helper.setText(R.id.tvScore, String.valueOf((((int) (100 * plantRet.score)) * 1.0f) / 100.0f));
                 return;
             case 1:
-                IdiomPjCell item3 = (IdiomPjCell) item;
+                IdiomPjCell cell = (IdiomPjCell) item;
                 final float radius = h_2.j(4.0f);
                 TextView tvCell = (TextView) helper.getView(R.id.tvCell);
                 // Empty cells show no text and the empty shape, and lose any click listener.
-                if (item3.isEmptyCell()) {
+                if (cell.isEmptyCell()) {
                     tvCell.setText("");
-                    tvCell.setBackground(StkDrawableUtil.changeGradientDrawableRadius((int) R.drawable.shape_idiom_empty_cell, radius));
+                    tvCell.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.shape_idiom_empty_cell, radius));
                     helper.itemView.setOnClickListener(null);
                     return;
                 }
-                tvCell.setBackground(StkDrawableUtil.changeGradientDrawableRadius((int) R.drawable.shape_idiom_unselect_cell, radius));
-                tvCell.setText(item3.getSelWord());
+                tvCell.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.shape_idiom_unselect_cell, radius));
+                tvCell.setText(cell.getSelWord());
                 // The selected position overrides the unselected background and hides the word.
                 if (helper.getAdapterPosition() == ((IdiomPjCellAdapter) this.adapter).selectedPosition) {
-                    tvCell.setBackground(StkDrawableUtil.changeGradientDrawableRadius((int) R.drawable.shape_idiom_select_cell, radius));
+                    tvCell.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.shape_idiom_select_cell, radius));
                     tvCell.setText("");
                 }
                 // Always-shown cells drop their click listener. Other cells keep whatever listener
                 // is set.
-                if (item3.isAlwaysShow()) {
+                if (cell.isAlwaysShow()) {
                     helper.itemView.setOnClickListener(null);
                 }
                 return;
             default:
-                AboutItem item4 = (AboutItem) item;
-                helper.setText(R.id.tvTitle, item4.getTitle());
+                AboutItem aboutItem = (AboutItem) item;
+                helper.setText(R.id.tvTitle, aboutItem.getTitle());
                 // The divider is hidden on the last item.
                 helper.setVisible(R.id.stkm_view_line,
                         helper.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);

@@ -42,8 +42,8 @@ public class SettingFragment extends BaseNoModelFragment<FragmentSettingBinding>
 
         // Read from the APK assets on every initView; createFromAsset throws RuntimeException if
         // the font file cannot be loaded.
-        Typeface mType = Typeface.createFromAsset(mActivity.getAssets(), "font/flower.ttf");
-        mDataBinding.titleText.setTypeface(mType);
+        Typeface typeface = Typeface.createFromAsset(mActivity.getAssets(), "font/flower.ttf");
+        mDataBinding.titleText.setTypeface(typeface);
     }
 
     @Override
