@@ -38,12 +38,12 @@ public class ActivityDistinguishResultBindingImpl extends ActivityDistinguishRes
      */
     public long mDirtyFlags;
 
-    public ActivityDistinguishResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            RoundImageView roundImageView, ImageView imageView2, LinearLayout linearLayout,
-            StkEvent1Container container, TextView textView1, TextView textView2, TextView textView3,
-            TextView textView4, TextView textView5) {
-        super(bindingComponent, root, imageView1, roundImageView, imageView2, linearLayout, container, textView1,
-                textView2, textView3, textView4, textView5);
+    public ActivityDistinguishResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            RoundImageView ivImg, ImageView ivPlantBg, LinearLayout llResult,
+            StkEvent1Container eventContainer, TextView tvDesc, TextView tvSubtitle, TextView tvName,
+            TextView tvScore, TextView tvTitle) {
+        super(bindingComponent, root, ivBack, ivImg, ivPlantBg, llResult, eventContainer, tvDesc,
+                tvSubtitle, tvName, tvScore, tvTitle);
     }
 
     @Override

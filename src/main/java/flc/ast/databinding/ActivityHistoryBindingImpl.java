@@ -31,9 +31,9 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            StkEvent1Container container, RecyclerView recyclerView, TextView textView1, TextView textView2) {
-        super(bindingComponent, root, imageView, container, recyclerView, textView1, textView2);
+    public ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkEvent1Container eventContainer, RecyclerView rvHistory, TextView tvNoData, TextView tvTitle) {
+        super(bindingComponent, root, ivBack, eventContainer, rvHistory, tvNoData, tvTitle);
     }
 
     @Override

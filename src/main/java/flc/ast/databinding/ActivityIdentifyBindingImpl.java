@@ -35,10 +35,10 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding {
     public long mDirtyFlags;
 
     public ActivityIdentifyBindingImpl(DataBindingComponent bindingComponent, View root, StkCameraView cameraView,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-            ImageView imageView5, StkEvent1Container container) {
-        super(bindingComponent, root, cameraView, imageView1, imageView2, imageView3, imageView4, imageView5,
-                container);
+            ImageView imgBack, ImageView imgFlash, ImageView imgHistory, ImageView imgPic,
+            ImageView imgTakePic, StkEvent1Container eventContainer) {
+        super(bindingComponent, root, cameraView, imgBack, imgFlash, imgHistory, imgPic, imgTakePic,
+                eventContainer);
     }
 
     /**

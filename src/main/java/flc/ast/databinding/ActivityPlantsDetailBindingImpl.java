@@ -31,11 +31,11 @@ public class ActivityPlantsDetailBindingImpl extends ActivityPlantsDetailBinding
      */
     public long mDirtyFlags;
 
-    public ActivityPlantsDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            RoundImageView roundImageView, ImageView imageView2, TextView textView1, TextView textView2,
-            TextView textView3, TextView textView4) {
-        super(bindingComponent, root, imageView1, roundImageView, imageView2, textView1, textView2, textView3,
-                textView4);
+    public ActivityPlantsDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            RoundImageView ivPlant, ImageView ivPlantBg, TextView tvDesc, TextView tvName,
+            TextView tvScore, TextView tvTitle) {
+        super(bindingComponent, root, ivBack, ivPlant, ivPlantBg, tvDesc, tvName, tvScore,
+                tvTitle);
     }
 
     @Override

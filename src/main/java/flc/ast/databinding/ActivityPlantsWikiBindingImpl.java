@@ -31,10 +31,10 @@ public class ActivityPlantsWikiBindingImpl extends ActivityPlantsWikiBinding {
      */
     public long mDirtyFlags;
 
-    public ActivityPlantsWikiBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            RoundImageView roundImageView, TextView textView1, TextView textView2, TextView textView3,
-            TextView textView4) {
-        super(bindingComponent, root, imageView, roundImageView, textView1, textView2, textView3, textView4);
+    public ActivityPlantsWikiBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            RoundImageView ivPlant, TextView tv1, TextView tvDesc, TextView tvName,
+            TextView tvTitle) {
+        super(bindingComponent, root, ivBack, ivPlant, tv1, tvDesc, tvName, tvTitle);
     }
 
     @Override

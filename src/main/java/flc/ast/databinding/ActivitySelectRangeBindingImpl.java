@@ -27,9 +27,9 @@ public class ActivitySelectRangeBindingImpl extends ActivitySelectRangeBinding {
      */
     public long mDirtyFlags;
 
-    public ActivitySelectRangeBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5) {
-        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, imageView5);
+    public ActivitySelectRangeBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            ImageView tvSure, ImageView ivImage, ImageView tvFirst, ImageView ivClose) {
+        super(bindingComponent, root, ivBack, tvSure, ivImage, tvFirst, ivClose);
     }
 
     /**

@@ -31,10 +31,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
      */
     public long mDirtyFlags;
 
-    public FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, ImageView imageView3, ImageView imageView4, StkEvent5Container container,
-            TextView textView) {
-        super(bindingComponent, root, imageView1, imageView2, imageView3, imageView4, container, textView);
+    public FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, ImageView aboutView,
+            ImageView feedbackView, ImageView privacyView, ImageView toggleView, StkEvent5Container container,
+            TextView titleText) {
+        super(bindingComponent, root, aboutView, feedbackView, privacyView, toggleView, container, titleText);
     }
 
     /**
