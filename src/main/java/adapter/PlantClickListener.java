@@ -23,7 +23,6 @@ public final class PlantClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The provider's context is read at click time, not at bind time.
         Intent intent = new Intent(this.provider.context, PlantsWikiActivity.class);
-        PlantsBean item = this.item;
         intent.putExtra("name", item.name);
         intent.putExtra("desc", item.desc);
         intent.putExtra("img", item.imgPath);

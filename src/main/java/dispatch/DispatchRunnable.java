@@ -44,7 +44,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.target;
         // target must be the class its case casts to, or run throws ClassCastException.
         switch (type) {
             case 0:
